@@ -96,7 +96,11 @@ public class WetlandsBlocks {
             WetlandsItemGroup.WETLANDS);
 
     public static final class_2248 DRY_PEAT_BLOCK = registerBlock("dry_peat",
-            new class_2248(FabricBlockSettings.of(class_3614.field_15941).strength(0.3F).sounds(class_2498.field_11535)),
+            new DryPeatBlock(FabricBlockSettings.of(class_3614.field_15941).strength(0.3F).sounds(class_2498.field_11535)),
+            WetlandsItemGroup.WETLANDS);
+
+    public static final class_2248 MIASMA_SOIL = registerBlock("miasma_soil",
+            new MiasmaSoil(FabricBlockSettings.of(class_3614.field_15941).strength(0.5F).sounds(class_2498.field_11535)),
             WetlandsItemGroup.WETLANDS);
 
     public static final class_2248 FUME_TRAP = registerBlock("fume_trap",

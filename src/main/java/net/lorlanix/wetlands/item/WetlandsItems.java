@@ -32,11 +32,11 @@ public class WetlandsItems {
 
 
     public static final class_1792 GOLEM_SPAWN_EGG = registerItem("elder_gear_golem_spawn_egg",
-            new class_1826(WetlandsEntities.SWAMP_GOLEM, 0x428E66, 0x6EC59F, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
+            new GolemSpawnEgg(WetlandsEntities.SWAMP_GOLEM, 0x428E66, 0x6EC59F, false, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
 
 
     public static final class_1792 gear_golem_SPAWN_EGG = registerItem("gear_golem_spawn_egg",
-            new class_1826(WetlandsEntities.SWAMP_GOLEM_PLAYERED, 0xC26B4C, 0xCFD4AA, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
+            new GolemSpawnEgg(WetlandsEntities.SWAMP_GOLEM_PLAYERED, 0xC26B4C, 0xCFD4AA, true, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
 
 
     public static final class_1792 WISP_SPAWN_EGG = registerItem("willothewisp_spawn_egg",

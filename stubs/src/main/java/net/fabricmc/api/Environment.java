@@ -1,0 +1,10 @@
+// Stand-in for Fabric Loader's Environment annotation; the stand-in strips nothing.
+package net.fabricmc.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's class_1275 (Yarn: util.Nameable): only what the mod calls.
+package net.minecraft;
+
+public interface class_1275 {
+    public default class_2561 method_5797() { return null; }
+    public default boolean method_16914() { return false; }
+}

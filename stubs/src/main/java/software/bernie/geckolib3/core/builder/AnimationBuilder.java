@@ -1,0 +1,27 @@
+// Stand-in for GeckoLib 3's AnimationBuilder: an ordered list of animation names with loop flags.
+package software.bernie.geckolib3.core.builder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class AnimationBuilder {
+    private final List<String> names = new ArrayList<>();
+    private final List<Boolean> loops = new ArrayList<>();
+
+    public AnimationBuilder addAnimation(String animationName, boolean loop) {
+        names.add(animationName);
+        loops.add(loop);
+        return this;
+    }
+
+    /** The animation names in the order they were added. */
+    public List<String> getAnimationNames() {
+        return Collections.unmodifiableList(names);
+    }
+
+    /** Whether the animation added at {@code index} loops. */
+    public boolean isLoop(int index) {
+        return loops.get(index);
+    }
+}
