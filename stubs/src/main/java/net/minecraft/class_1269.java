@@ -1,11 +1,22 @@
-// Stand-in for the game's class_1269 (Yarn: util.ActionResult): only what the mod calls.
+// Stand-in for the game's class_1269 (Yarn: util.ActionResult): the outcome of a use.
 package net.minecraft;
 
 public enum class_1269 {
-    ;
-    public static class_1269 field_5811;
-    public static class_1269 field_5812;
-    public static class_1269 field_5814;
-    public static class_1269 field_21466;
-    public static class_1269 method_29236(boolean arg0) { return null; }
+    /** SUCCESS: done, swing the hand. */
+    field_5812,
+    /** CONSUME: done, no swing. */
+    field_21466,
+    /** PASS: not handled, let others try. */
+    field_5811,
+    /** FAIL: refused. */
+    field_5814;
+
+    /** SUCCESS when the hand swings (client side), CONSUME otherwise. */
+    public static class_1269 method_29236(boolean swingHand) {
+        return swingHand ? field_5812 : field_21466;
+    }
+
+    public boolean isAccepted() {
+        return this == field_5812 || this == field_21466;
+    }
 }

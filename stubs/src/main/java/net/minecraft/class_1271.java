@@ -1,9 +1,20 @@
-// Stand-in for the game's class_1271 (Yarn: util.TypedActionResult): only what the mod calls.
+// Stand-in for the game's class_1271 (Yarn: util.TypedActionResult): an action result with a value.
 package net.minecraft;
 
-public class class_1271 {
-    public static class_1271 method_22427(java.lang.Object arg0) { return null; }
-    public static class_1271 method_22428(java.lang.Object arg0) { return null; }
-    public static class_1271 method_22430(java.lang.Object arg0) { return null; }
-    public static class_1271 method_22431(java.lang.Object arg0) { return null; }
+public class class_1271<T> {
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public static <T> class_1271<T> method_22427(T value) { return new class_1271<>(class_1269.field_5812, value); }
+    public static <T> class_1271<T> method_22428(T value) { return new class_1271<>(class_1269.field_21466, value); }
+    public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); }
+    public static <T> class_1271<T> method_22431(T value) { return new class_1271<>(class_1269.field_5814, value); }
+
+    public class_1269 result() { return result; }
+    public T value() { return value; }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the game's class_1314 (Yarn: entity.mob.PathAwareEntity): only what the mod calls.
+// Stand-in for the game's class_1314 (Yarn: entity.mob.PathAwareEntity): a mob that walks to places.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {
+    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) {
+        super(type, world);
+    }
 }

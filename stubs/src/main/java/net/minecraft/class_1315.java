@@ -1,4 +1,4 @@
-// Stand-in for the game's class_1315 (Yarn: entity.EntityData): only what the mod calls.
+// Stand-in for the game's class_1315 (Yarn: entity.EntityData): data shared by a group of spawned mobs.
 package net.minecraft;
 
 public interface class_1315 {

@@ -1,5 +1,8 @@
-// Stand-in for the game's class_1548 (Yarn: entity.mob.CreeperEntity): only what the mod calls.
+// Stand-in for the game's class_1548 (Yarn: entity.mob.CreeperEntity): a hostile mob golems leave alone.
 package net.minecraft;
 
 public class class_1548 extends class_1314 implements class_1569 {
+    public class_1548(class_1299<? extends class_1548> type, class_1937 world) {
+        super(type, world);
+    }
 }

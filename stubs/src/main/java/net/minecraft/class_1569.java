@@ -1,4 +1,4 @@
-// Stand-in for the game's class_1569 (Yarn: entity.mob.Monster): only what the mod calls.
+// Stand-in for the game's class_1569 (Yarn: entity.mob.Monster): marks hostile mobs.
 package net.minecraft;
 
 public interface class_1569 {

@@ -1,5 +1,14 @@
-// Stand-in for the game's class_1747 (Yarn: item.BlockItem): only what the mod calls.
+// Stand-in for the game's class_1747 (Yarn: item.BlockItem): the item of a block.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
+    private final class_2248 block;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.block = block;
+        class_4970.BLOCK_ITEMS.put(block, this);
+    }
+
+    public class_2248 method_7711() { return block; }
 }

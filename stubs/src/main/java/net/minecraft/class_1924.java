@@ -1,7 +1,10 @@
-// Stand-in for the game's class_1924 (Yarn: world.EntityView): only what the mod calls.
+// Stand-in for the game's class_1924 (Yarn: world.EntityView): finds entities and players.
 package net.minecraft;
 
+import java.util.List;
+import java.util.function.Predicate;
+
 public interface class_1924 {
-    public default java.util.List method_8390(java.lang.Class arg0, class_238 arg1, java.util.function.Predicate arg2) { return null; }
-    public default java.util.List method_18456() { return null; }
+    <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate);
+    List<? extends class_1657> method_18456();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class_1959 (Yarn: world.biome.Biome): only a type for biome keys.
+// Stand-in for the game's class_1959 (Yarn: world.biome.Biome): a biome; the world answers with its key.
 package net.minecraft;
 
 public class class_1959 {

@@ -1,7 +1,9 @@
-// Stand-in for the game's class_2263 (Yarn: block.FluidDrainable): only what the mod calls.
+// Stand-in for the game's class_2263 (Yarn: block.FluidDrainable): a block a bucket can drain.
 package net.minecraft;
 
+import java.util.Optional;
+
 public interface class_2263 {
-    public default class_1799 method_9700(class_1936 arg0, class_2338 arg1, class_2680 arg2) { return null; }
-    public default java.util.Optional method_32351() { return null; }
+    class_1799 method_9700(class_1936 world, class_2338 pos, class_2680 state);
+    Optional<class_3414> method_32351();
 }

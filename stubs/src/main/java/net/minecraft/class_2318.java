@@ -1,6 +1,10 @@
-// Stand-in for the game's class_2318 (Yarn: block.FacingBlock): only what the mod calls.
+// Stand-in for the game's class_2318 (Yarn: block.FacingBlock): a block facing one of six directions.
 package net.minecraft;
 
 public abstract class class_2318 extends class_2248 {
-    public static class_2753 field_10927;
+    public static final class_2753 field_10927 = class_2741.field_12525;
+
+    protected class_2318(class_4970.class_2251 settings) {
+        super(settings);
+    }
 }

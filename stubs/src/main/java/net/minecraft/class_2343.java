@@ -1,7 +1,13 @@
-// Stand-in for the game's class_2343 (Yarn: block.BlockEntityProvider): only what the mod calls.
+// Stand-in for the game's class_2343 (Yarn: block.BlockEntityProvider): a block that makes a block entity and may give a ticker.
 package net.minecraft;
 
+import javax.annotation.Nullable;
+
 public interface class_2343 {
-    public default class_2586 method_10123(class_2338 arg0, class_2680 arg1) { return null; }
-    public default class_5558 method_31645(class_1937 arg0, class_2680 arg1, class_2591 arg2) { return null; }
+    @Nullable class_2586 method_10123(class_2338 pos, class_2680 state);
+
+    @Nullable
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return null;
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in for the game's class_239 (Yarn: util.hit.HitResult): only what the mod calls.
+// Stand-in for the game's class_239 (Yarn: util.hit.HitResult): a hit point and its kind.
 package net.minecraft;
 
 public abstract class class_239 {
-    public class_239.class_240 method_17783() { return null; }
-    public class_243 method_17784() { return null; }
+    protected final class_243 field_1329;
+
+    protected class_239(class_243 pos) {
+        this.field_1329 = pos;
+    }
+
+    public abstract class_239.class_240 method_17783();
+    public class_243 method_17784() { return field_1329; }
+
     public enum class_240 {
-        ;
+        field_1333, // miss
+        field_1332, // block
+        field_1331; // entity
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the game's class_2396 (Yarn: ?): only what the mod calls.
+// Stand-in for the game's class_2396 (Yarn: particle.ParticleType): a kind of particle.
 package net.minecraft;
 
 public abstract class class_2396<T extends class_2394> {
+    private final boolean alwaysShow;
+
+    protected class_2396(boolean alwaysShow) {
+        this.alwaysShow = alwaysShow;
+    }
+
+    public boolean method_10299() { return alwaysShow; }
 }

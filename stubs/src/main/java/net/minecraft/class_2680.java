@@ -1,5 +1,10 @@
-// Stand-in for the game's class_2680 (Yarn: block.BlockState): only what the mod calls.
+// Stand-in for the game's class_2680 (Yarn: block.BlockState): one state of a block.
 package net.minecraft;
 
+import java.util.Map;
+
 public class class_2680 extends class_4970.class_4971 {
+    public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) {
+        super(block, entries);
+    }
 }

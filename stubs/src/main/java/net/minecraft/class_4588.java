@@ -1,8 +1,11 @@
-// Stand-in for the game's class_4588 (Yarn: client.render.VertexConsumer): only what the mod calls.
+// Stand-in for the game's class_4588 (Yarn: client.render.VertexConsumer): takes vertices attribute by attribute.
 package net.minecraft;
 
 public interface class_4588 {
-    public default void method_1344() {  }
-    public default class_4588 method_22912(double arg0, double arg1, double arg2) { return null; }
-    public default class_4588 method_22913(float arg0, float arg1) { return null; }
+    class_4588 method_22912(double x, double y, double z);
+
+    class_4588 method_22913(float u, float v);
+
+    /** Ends the current vertex. */
+    void method_1344();
 }

@@ -1,6 +1,9 @@
-// Stand-in for the game's class_4802 (Yarn: util.TimeHelper): only what the mod calls.
+// Stand-in for the game's class_4802 (Yarn: util.TimeHelper): seconds to ticks.
 package net.minecraft;
 
 public class class_4802 {
-    public static class_6019 method_24505(int arg0, int arg1) { return null; }
+    /** A uniform tick count between min and max seconds (20 ticks a second). */
+    public static class_6019 method_24505(int minSeconds, int maxSeconds) {
+        return class_6019.method_35017(minSeconds * 20, maxSeconds * 20);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the game's class_5558 (Yarn: block.entity.BlockEntityTicker): only what the mod calls.
+// Stand-in for the game's class_5558 (Yarn: block.entity.BlockEntityTicker): ticks a block entity.
 package net.minecraft;
 
+@FunctionalInterface
 public interface class_5558<T extends class_2586> {
+    void tick(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
 }

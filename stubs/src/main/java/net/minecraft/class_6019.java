@@ -1,6 +1,21 @@
-// Stand-in for the game's class_6019 (Yarn: util.math.intprovider.UniformIntProvider): only what the mod calls.
+// Stand-in for the game's class_6019 (Yarn: util.math.intprovider.UniformIntProvider): a uniform int in min..max.
 package net.minecraft;
 
 public class class_6019 extends class_6017 {
-    public static class_6019 method_35017(int arg0, int arg1) { return null; }
+    private final int min;
+    private final int max;
+
+    private class_6019(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public static class_6019 method_35017(int min, int max) {
+        if (max < min) throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
+        return new class_6019(min, max);
+    }
+
+    @Override public int method_35008(class_5819 random) { return random.method_39332(min, max); }
+    public int min() { return min; }
+    public int max() { return max; }
 }

@@ -1,34 +1,193 @@
-// Stand-in for the game's class_703 (Yarn: client.particle.Particle): only what the mod calls.
+// Stand-in for the game's class_703 (Yarn: client.particle.Particle): a client particle with position, motion, age, colour and box.
 package net.minecraft;
 
+import java.util.Random;
+
 public abstract class class_703 {
-    public double field_3838;
-    public class_5819 field_3840;
-    public float field_3841;
-    public boolean field_3843;
-    public float field_3844;
-    public boolean field_3845;
-    public int field_3847;
-    public double field_3850;
     public class_638 field_3851;
-    public double field_3852;
-    public double field_3854;
-    public double field_3856;
     public double field_3858;
-    public boolean field_3862;
-    public int field_3866;
-    public double field_3869;
-    public double field_3871;
+    public double field_3838;
+    public double field_3856;
     public double field_3874;
-    public class_238 method_3064() { return null; }
-    public void method_3067(class_238 arg0) {  }
-    public int method_3068(float arg0) { return 0; }
-    public void method_3069(double arg0, double arg1, double arg2) {  }
-    public void method_3070() {  }
-    public void method_3072() {  }
-    public void method_3080(float arg0, float arg1) {  }
-    public void method_3083(float arg0) {  }
-    public void method_3084(float arg0, float arg1, float arg2) {  }
-    public void method_3085() {  }
-    public class_3999 method_18122() { return null; }
+    public double field_3854;
+    public double field_3871;
+    public double field_3852;
+    public double field_3869;
+    public double field_3850;
+    public boolean field_3845;
+    public boolean field_3862 = true;
+    public boolean field_3843;
+    public int field_3866;
+    public int field_3847;
+    public float field_3844;
+    public float field_3841 = 1.0F;
+    public final class_5819 field_3840 = new JavaRandom();
+    /** Colour, 0..1 each. */
+    public float red = 1.0F;
+    public float green = 1.0F;
+    public float blue = 1.0F;
+    /** Velocity kept per tick by the base tick. */
+    public float velocityMultiplier = 0.98F;
+    public float spacingXZ = 0.6F;
+    public float spacingY = 1.8F;
+    private class_238 box;
+
+    protected class_703(class_638 world, double x, double y, double z) {
+        this.field_3851 = world;
+        method_3080(0.2F, 0.2F);
+        setPos(x, y, z);
+        this.field_3858 = x;
+        this.field_3838 = y;
+        this.field_3856 = z;
+        this.field_3847 = (int) (4.0F / (field_3840.method_43057() * 0.9F + 0.1F));
+    }
+
+    protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        this(world, x, y, z);
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
+    }
+
+    public abstract class_3999 method_18122();
+
+    public void method_3070() {
+        this.field_3858 = this.field_3874;
+        this.field_3838 = this.field_3854;
+        this.field_3856 = this.field_3871;
+        if (this.field_3866++ >= this.field_3847) {
+            method_3085();
+            return;
+        }
+        this.field_3869 -= 0.04 * this.field_3844;
+        method_3069(this.field_3852, this.field_3869, this.field_3850);
+        this.field_3852 *= this.velocityMultiplier;
+        this.field_3869 *= this.velocityMultiplier;
+        this.field_3850 *= this.velocityMultiplier;
+        if (this.field_3845) {
+            this.field_3852 *= 0.7F;
+            this.field_3850 *= 0.7F;
+        }
+    }
+
+    /** Moves the box; with collidesWithWorld the vertical move stops at a block with a collision shape. */
+    public void method_3069(double dx, double dy, double dz) {
+        double wantedY = dy;
+        if (this.field_3862 && dy != 0.0 && this.field_3851 != null) {
+            dy = clipVertical(dy);
+        }
+        if (dx != 0.0 || dy != 0.0 || dz != 0.0) {
+            method_3067(this.box.method_989(dx, dy, dz));
+            method_3072();
+        }
+        this.field_3845 = wantedY != dy && wantedY < 0.0;
+        if (wantedY != dy) {
+            this.field_3869 = 0.0;
+        }
+    }
+
+    private double clipVertical(double dy) {
+        class_2338 column = new class_2338(this.field_3874, this.field_3854, this.field_3871);
+        int bx = column.method_10263();
+        int bz = column.method_10260();
+        if (dy < 0.0) {
+            double minY = this.box.minY;
+            for (int by = (int) Math.floor(minY); by >= (int) Math.floor(minY + dy) - 1; by--) {
+                double top = by + 1;
+                if (top <= minY + 1.0E-7 && top > minY + dy && isSolid(bx, by, bz)) {
+                    return top - minY;
+                }
+            }
+        } else {
+            double maxY = this.box.maxY;
+            for (int by = (int) Math.floor(maxY); by <= (int) Math.floor(maxY + dy); by++) {
+                if (by >= maxY - 1.0E-7 && by < maxY + dy && isSolid(bx, by, bz)) {
+                    return by - maxY;
+                }
+            }
+        }
+        return dy;
+    }
+
+    private boolean isSolid(int x, int y, int z) {
+        class_2338 pos = new class_2338(x, y, z);
+        class_2680 state = this.field_3851.method_8320(pos);
+        return state != null && !state.method_26220(this.field_3851, pos).method_1110();
+    }
+
+    /** Packed light: sky level in bits 20..23, block level in bits 4..7, read at the particle's block. */
+    public int method_3068(float tint) {
+        if (this.field_3851 == null) {
+            return 15 << 20;
+        }
+        class_2338 pos = new class_2338(this.field_3874, this.field_3854, this.field_3871);
+        int sky = this.field_3851.method_8314(class_1944.field_9284, pos);
+        int block = this.field_3851.method_8314(class_1944.field_9282, pos);
+        return sky << 20 | block << 4;
+    }
+
+    public void method_3080(float spacingXZ, float spacingY) {
+        if (spacingXZ != this.spacingXZ || spacingY != this.spacingY) {
+            this.spacingXZ = spacingXZ;
+            this.spacingY = spacingY;
+            if (this.box != null) {
+                double cx = (this.box.minX + this.box.maxX) / 2.0;
+                double cz = (this.box.minZ + this.box.maxZ) / 2.0;
+                double minY = this.box.minY;
+                method_3067(new class_238(cx - spacingXZ / 2.0, minY, cz - spacingXZ / 2.0,
+                        cx + spacingXZ / 2.0, minY + spacingY, cz + spacingXZ / 2.0));
+            }
+        }
+    }
+
+    public void setPos(double x, double y, double z) {
+        this.field_3874 = x;
+        this.field_3854 = y;
+        this.field_3871 = z;
+        float w = this.spacingXZ / 2.0F;
+        this.box = new class_238(x - w, y, z - w, x + w, y + this.spacingY, z + w);
+    }
+
+    public void method_3072() {
+        this.field_3874 = (this.box.minX + this.box.maxX) / 2.0;
+        this.field_3854 = this.box.minY;
+        this.field_3871 = (this.box.minZ + this.box.maxZ) / 2.0;
+    }
+
+    public class_238 method_3064() {
+        return this.box;
+    }
+
+    public void method_3067(class_238 box) {
+        this.box = box;
+    }
+
+    public void method_3083(float alpha) {
+        this.field_3841 = alpha;
+    }
+
+    public void method_3084(float red, float green, float blue) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+
+    public void method_3085() {
+        this.field_3843 = true;
+    }
+
+    public boolean isAlive() {
+        return !this.field_3843;
+    }
+
+    /** The particle's random source. */
+    private static final class JavaRandom extends Random implements class_5819 {
+        @Override public int method_43048(int bound) { return nextInt(bound); }
+        @Override public int method_43054() { return nextInt(); }
+        @Override public boolean method_43056() { return nextBoolean(); }
+        @Override public float method_43057() { return nextFloat(); }
+        @Override public double method_43058() { return nextDouble(); }
+        @Override public int method_39332(int min, int max) { return min + nextInt(max - min + 1); }
+        @Override public double method_43385(double mean, double deviation) { return mean + deviation * (nextDouble() - nextDouble()); }
+    }
 }

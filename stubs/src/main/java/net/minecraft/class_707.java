@@ -1,6 +1,6 @@
-// Stand-in for the game's class_707 (Yarn: client.particle.ParticleFactory): only what the mod calls.
+// Stand-in for the game's class_707 (Yarn: client.particle.ParticleFactory): makes the particle for one effect in a client world.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {
-    public default class_703 method_3090(class_2394 arg0, class_638 arg1, double arg2, double arg3, double arg4, double arg5, double arg6, double arg7) { return null; }
+    class_703 method_3090(T effect, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
 }

@@ -1,5 +1,25 @@
-// Stand-in for the game's class_708 (Yarn: client.particle.AnimatedParticle): only what the mod calls.
+// Stand-in for the game's class_708 (Yarn: client.particle.AnimatedParticle): a sprite particle that rises by an upward acceleration and animates through its sprites.
 package net.minecraft;
 
 public class class_708 extends class_4003 {
+    protected final class_4002 spriteProvider;
+
+    protected class_708(class_638 world, double x, double y, double z, class_4002 spriteProvider, float upwardsAcceleration) {
+        super(world, x, y, z);
+        this.spriteProvider = spriteProvider;
+        // Negative gravity: the base tick then lifts the particle a little each tick.
+        this.field_3844 = -upwardsAcceleration;
+        this.velocityMultiplier = 0.91F;
+    }
+
+    @Override
+    public class_3999 method_18122() {
+        return class_3999.field_17829;
+    }
+
+    @Override
+    public void method_3070() {
+        super.method_3070();
+        method_18142(this.spriteProvider);
+    }
 }

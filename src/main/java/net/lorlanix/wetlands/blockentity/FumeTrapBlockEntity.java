@@ -71,8 +71,9 @@ public class FumeTrapBlockEntity extends class_2586 {
     			break;
     		}
     	}
-    	// Example: vec (0,0,1) with t = 2 gives a far corner of pos plus (0,0,3).
-    	class_238 box = new class_238(pos.method_10069(1,1,1), pos.method_10080(t*vec.method_4943()+vec.method_4943(), t*vec.method_4945()+vec.method_4945(), t*vec.method_4947()+vec.method_4947()));
+    	// Example: vec (0,0,1) with t = 2 gives a far corner of pos plus (0,0,3); vec (0,0,-1) gives
+    	// corners pos plus (1,1,0) and (0,0,-2), the same two blocks on the other side.
+    	class_238 box = new class_238(pos.method_10080(1+Math.min(vec.method_4943(),0), 1+Math.min(vec.method_4945(),0), 1+Math.min(vec.method_4947(),0)), pos.method_10080(t*vec.method_4943()+Math.max(vec.method_4943(),0), t*vec.method_4945()+Math.max(vec.method_4945(),0), t*vec.method_4947()+Math.max(vec.method_4947(),0)));
     	List<class_1309> entities = world.method_8390(class_1309.class, box, class_1301.field_6156);
         for (class_1309 ent : entities) {
     		// Each matching entity takes 3.0 every tick it stays inside the box.

@@ -1,0 +1,49 @@
+package net.lorlanix.wetlands.block;
+
+import static net.lorlanix.wetlands.block.BlockTestKit.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.lorlanix.wetlands.WetlandsSounds;
+import net.lorlanix.wetlands.particles.WetlandsParticles;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+/** J10: miasma soil vents on about one landing in twenty and on one display tick in twenty. */
+class MiasmaSoilTest {
+    @Test
+    void landing() {
+        class_3218 world = world();
+        world.method_8652(P, WetlandsBlocks.MIASMA_SOIL.method_9564(), 3);
+        class_3222 player = player(world, 0.5, 65, 0.5);
+        float health = player.method_6032();
+        int landings = 0;
+        while (world.sounds.isEmpty() && landings < 1000) {
+            WetlandsBlocks.MIASMA_SOIL.method_9502(world, player);
+            landings++;
+        }
+        assertEquals(6, count(world, WetlandsParticles.MIASMA_PARTICLES));
+        assertSame(WetlandsSounds.SOIL_RELEASE, world.sounds.get(0).sound());
+        assertEquals(health - 2.0F, player.method_6032(), 1e-4);
+
+        world.particles.clear();
+        for (int i = 0; i < 2000; i++) WetlandsBlocks.MIASMA_SOIL.method_9502(world, class_1299.FALLING_BLOCK.method_5883(world));
+        assertTrue(world.particles.isEmpty());
+        for (int i = 0; i < 2000; i++) WetlandsBlocks.MIASMA_SOIL.method_9502(world, player);
+        long hits = count(world, WetlandsParticles.MIASMA_PARTICLES) / 6;
+        assertTrue(hits > 40 && hits < 180, "hits: " + hits);
+    }
+
+    @Test
+    void displayTick() {
+        class_3218 world = world();
+        class_2680 soil = WetlandsBlocks.MIASMA_SOIL.method_9564();
+        player(world, 10, 64, 0);
+        player(world, 30, 64, 0);
+        WetlandsBlocks.MIASMA_SOIL.method_9496(soil, world, P, fixed(0.5));
+        assertTrue(world.particles.isEmpty());
+        WetlandsBlocks.MIASMA_SOIL.method_9496(soil, world, P, fixed(0.01));
+        assertEquals(6, count(world, WetlandsParticles.MIASMA_PARTICLES));
+        assertEquals(1, world.sounds.size());
+        assertEquals(0.1F, world.sounds.get(0).volume(), 1e-4);
+    }
+}
