@@ -1,8 +1,6 @@
 // Stand-in for the game's class_703 (Yarn: client.particle.Particle): a client particle with position, motion, age, colour and box.
 package net.minecraft;
 
-import java.util.Random;
-
 public abstract class class_703 {
     public class_638 field_3851;
     public double field_3858;
@@ -21,7 +19,7 @@ public abstract class class_703 {
     public int field_3847;
     public float field_3844;
     public float field_3841 = 1.0F;
-    public final class_5819 field_3840 = new JavaRandom();
+    public final class_5819 field_3840 = class_5819.method_43047();
     /** Colour, 0..1 each. */
     public float red = 1.0F;
     public float green = 1.0F;
@@ -178,16 +176,5 @@ public abstract class class_703 {
 
     public boolean isAlive() {
         return !this.field_3843;
-    }
-
-    /** The particle's random source. */
-    private static final class JavaRandom extends Random implements class_5819 {
-        @Override public int method_43048(int bound) { return nextInt(bound); }
-        @Override public int method_43054() { return nextInt(); }
-        @Override public boolean method_43056() { return nextBoolean(); }
-        @Override public float method_43057() { return nextFloat(); }
-        @Override public double method_43058() { return nextDouble(); }
-        @Override public int method_39332(int min, int max) { return min + nextInt(max - min + 1); }
-        @Override public double method_43385(double mean, double deviation) { return mean + deviation * (nextDouble() - nextDouble()); }
     }
 }

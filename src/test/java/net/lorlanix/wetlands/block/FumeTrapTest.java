@@ -62,6 +62,12 @@ class FumeTrapTest {
         set(world, P, trap(class_2350.field_11036, false));
         world.tick();
         assertEquals(full - 6, near.method_6032());
+
+        class_3218 other = world();
+        set(other, P, trap(class_2350.field_11043, true));
+        class_3222 first = player(other, 0.5, 64, -0.5), last = player(other, 0.5, 64, -2.5), beyond = player(other, 0.5, 64, -3.5);
+        other.tick();
+        assertArrayEquals(new float[]{full - 3, full - 3, full}, new float[]{first.method_6032(), last.method_6032(), beyond.method_6032()});
     }
 
     @Test

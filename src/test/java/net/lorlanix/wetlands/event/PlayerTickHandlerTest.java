@@ -2,23 +2,12 @@ package net.lorlanix.wetlands.event;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.lorlanix.wetlands.TestHost;
 import net.lorlanix.wetlands.WetlandsMod;
 import net.lorlanix.wetlands.WetlandsSounds;
-import net.minecraft.class_1937;
-import net.minecraft.class_1959;
-import net.minecraft.class_1972;
-import net.minecraft.class_310;
-import net.minecraft.class_3419;
-import net.minecraft.class_5321;
-import net.minecraft.class_638;
-import net.minecraft.class_746;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
 
 /** J24: the end-client-tick handler the client registered, driven by client ticks. */
 class PlayerTickHandlerTest {
@@ -34,12 +23,11 @@ class PlayerTickHandlerTest {
         class_310.method_1551().field_1724 = null;
     }
 
-    /** Runs client ticks with a player in the biome; returns the tick numbers at which a sound was played. */
+    /** Client ticks with a player in the biome; returns the ticks at which a sound played, and the sounds. */
     private static List<Integer> callTicks(class_5321<class_1959> biome, boolean night, int ticks, List<class_1937.SoundRecord> sounds) {
         class_638 world = new class_638();
         world.setBiome(biome);
         class_746 player = new class_746(world);
-        player.method_23327(0.5, 64, 0.5);
         world.method_8649(player);
         class_310 client = class_310.method_1551();
         client.field_1687 = world;
@@ -49,9 +37,7 @@ class PlayerTickHandlerTest {
         for (int i = 0; i < ticks; i++) {
             int before = world.sounds.size();
             client.tick();
-            if (world.sounds.size() > before) {
-                at.add(i);
-            }
+            if (world.sounds.size() > before) at.add(i);
         }
         sounds.addAll(world.sounds);
         return at;
@@ -63,12 +49,9 @@ class PlayerTickHandlerTest {
         List<Integer> at = callTicks(class_1972.field_9471, true, 4802, sounds);
         assertEquals(2, at.size());
         assertEquals(2401, at.get(1) - at.get(0));
-        for (class_1937.SoundRecord s : sounds) {
-            assertTrue(Set.of(WetlandsSounds.SWAMP_CALLING_1, WetlandsSounds.SWAMP_CALLING_2,
-                    WetlandsSounds.SWAMP_CALLING_3, WetlandsSounds.SWAMP_CALLING_4).contains(s.sound()));
-            assertEquals(class_3419.field_15256, s.category());
-            assertEquals(2.0f, s.volume());
-        }
+        Set<class_3414> calls = Set.of(WetlandsSounds.SWAMP_CALLING_1, WetlandsSounds.SWAMP_CALLING_2,
+                WetlandsSounds.SWAMP_CALLING_3, WetlandsSounds.SWAMP_CALLING_4);
+        sounds.forEach(s -> assertTrue(calls.contains(s.sound()) && s.volume() == 2.0f && s.category() == class_3419.field_15256));
     }
 
     @Test
@@ -76,6 +59,5 @@ class PlayerTickHandlerTest {
         List<class_1937.SoundRecord> sounds = new ArrayList<>();
         assertEquals(List.of(), callTicks(class_1972.field_9423, true, 2402, sounds));
         assertEquals(List.of(), callTicks(class_1972.field_9471, false, 2402, sounds));
-        assertTrue(sounds.isEmpty());
     }
 }

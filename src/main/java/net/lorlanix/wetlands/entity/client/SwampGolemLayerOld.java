@@ -6,7 +6,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
-import net.lorlanix.wetlands.entity.custom.SwampGolemEntity;
+import net.lorlanix.wetlands.entity.custom.SwampGolemEntityOld;
 
 import software.bernie.geckolib3.renderers.geo.GeoLayerRenderer;
 import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
@@ -32,8 +32,8 @@ public class SwampGolemLayerOld extends GeoLayerRenderer {
     @Override
     public void render(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, class_1297 entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         class_1921 cameo = class_1921.method_23026(LAYER);
-        // The cast throws ClassCastException for any entity that is not a SwampGolemEntity.
-        SwampGolemEntity golem = (SwampGolemEntity)entityLivingBaseIn;
+        // This layer belongs to SwampGolemRendererOld, so the entity is a SwampGolemEntityOld.
+        SwampGolemEntityOld golem = (SwampGolemEntityOld)entityLivingBaseIn;
         // Paired with the restore at the end of render.
         matrixStackIn.method_22903();
         matrixStackIn.method_22905(1f, 1f, 1f);

@@ -5,21 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.lorlanix.wetlands.TestHost;
-import net.lorlanix.wetlands.entity.WetlandsEntities;
-import net.lorlanix.wetlands.entity.custom.SwampGolemEntity;
-import net.lorlanix.wetlands.entity.custom.SwampGolemEntityOld;
-import net.lorlanix.wetlands.entity.custom.WispEntity;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1921;
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_5617;
-import net.minecraft.class_638;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-import software.bernie.geckolib3.geo.render.built.GeoBone;
+import static net.lorlanix.wetlands.entity.WetlandsEntities.*;
+import net.lorlanix.wetlands.entity.custom.*;
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 import software.bernie.geckolib3.renderers.geo.IGeoRenderer.DrawCall;
@@ -31,26 +20,28 @@ class RenderersTest {
         TestHost.start();
     }
 
-    /** Renders the entity once through its registered renderer; returns the draws made (model pass, then layer pass). */
+    /** Renders once through the registered renderer; returns its draws (model pass, then layer pass). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<DrawCall> render(class_1299<?> type, class_1297 entity) {
+    private static List<DrawCall> render(class_1299<?> type, class_1309 entity) {
         GeoEntityRenderer r = (GeoEntityRenderer) EntityRendererRegistry.get(type).create(new class_5617.class_5618());
         class_4587 matrices = new class_4587();
         r.render(entity, 0f, 0f, matrices, new class_4597.Recorder(), 0xF000F0);
         assertEquals(1, matrices.depth());
         List<DrawCall> draws = r.getDrawCalls();
-        for (DrawCall d : draws) {
-            AnimatedGeoModel.resolveResource(d.layer().texture); // every texture drawn is in the resources
-        }
+        draws.forEach(d -> AnimatedGeoModel.resolveResource(d.layer().texture)); // textures exist
         return draws;
     }
 
     private static String texture(DrawCall d) {
-        return d.layer().texture.toString();
+        return d.layer().texture.toString().replace("wetlands:textures/entity/", "");
+    }
+
+    private static float[] rgba(DrawCall d) {
+        return new float[] {d.red(), d.green(), d.blue(), d.alpha()};
     }
 
     private static SwampGolemEntity golem(boolean playerCreated, float healthFraction) {
-        SwampGolemEntity g = new SwampGolemEntity(WetlandsEntities.SWAMP_GOLEM, new class_638());
+        SwampGolemEntity g = new SwampGolemEntity(SWAMP_GOLEM, new class_638());
         g.setPlayerCreated(playerCreated);
         g.setHealth(g.method_6063() * healthFraction);
         return g;
@@ -58,42 +49,44 @@ class RenderersTest {
 
     @Test
     void golemTextureFollowsPlayerCreatedAndCrackBand() {
-        assertEquals("wetlands:textures/entity/swamp_golem.png", texture(render(WetlandsEntities.SWAMP_GOLEM, golem(false, 0.2f)).get(0)));
-        assertEquals("wetlands:textures/entity/gear_golem.png", texture(render(WetlandsEntities.SWAMP_GOLEM, golem(true, 1f)).get(0)));
-        assertEquals("wetlands:textures/entity/gear_golem_crack1.png", texture(render(WetlandsEntities.SWAMP_GOLEM, golem(true, 0.5f)).get(0)));
-        assertEquals("wetlands:textures/entity/gear_golem_crack2.png", texture(render(WetlandsEntities.SWAMP_GOLEM, golem(true, 0.2f)).get(0)));
-        assertEquals(class_1921.method_23576(new class_2960("wetlands", "textures/entity/gear_golem.png")),
-                render(WetlandsEntities.SWAMP_GOLEM, golem(true, 1f)).get(0).layer());
+        assertEquals("swamp_golem.png", texture(render(SWAMP_GOLEM, golem(false, 0.2f)).get(0)));
+        assertEquals("gear_golem.png", texture(render(SWAMP_GOLEM, golem(true, 1f)).get(0)));
+        assertEquals("gear_golem_crack1.png", texture(render(SWAMP_GOLEM, golem(true, 0.5f)).get(0)));
+        assertEquals("gear_golem_crack2.png", texture(render(SWAMP_GOLEM, golem(true, 0.2f)).get(0)));
     }
 
     @Test
     void layerPassUsesUnearedModelAndStunTint() {
         SwampGolemEntity g = golem(true, 1f);
-        List<DrawCall> plain = render(WetlandsEntities.SWAMP_GOLEM, g);
-        assertEquals(2, plain.size());
-        DrawCall layer = plain.get(1);
-        assertEquals(class_1921.method_23026(new class_2960("wetlands", "textures/entity/swamp_golem_layer.png")), layer.layer());
-        assertEquals("wetlands:geo/swampgolem.geo.json", layer.model().getResource());
-        assertArrayEquals(new float[] {1f, 1f, 1f, 0.8f}, new float[] {layer.red(), layer.green(), layer.blue(), layer.alpha()});
+        List<DrawCall> plain = render(SWAMP_GOLEM, g);
+        assertEquals(class_1921.method_23576(new class_2960("wetlands", "textures/entity/gear_golem.png")), plain.get(0).layer());
+        assertEquals(class_1921.method_23026(new class_2960("wetlands", "textures/entity/swamp_golem_layer.png")), plain.get(1).layer());
+        assertEquals("wetlands:geo/swampgolem.geo.json", plain.get(1).model().getResource());
+        assertArrayEquals(new float[] {1f, 1f, 1f, 0.8f}, rgba(plain.get(1)));
 
         g.setUneared(true);
         g.setStan(3);
-        List<DrawCall> stunned = render(WetlandsEntities.SWAMP_GOLEM, g);
+        List<DrawCall> stunned = render(SWAMP_GOLEM, g);
         assertEquals("wetlands:geo/swampgolem_uneared.geo.json", stunned.get(0).model().getResource());
         assertEquals("wetlands:geo/swampgolem_uneared.geo.json", stunned.get(1).model().getResource());
         float t = (float) Math.sin(3);
-        assertArrayEquals(new float[] {t, t, t, 1f}, new float[] {stunned.get(1).red(), stunned.get(1).green(), stunned.get(1).blue(), stunned.get(1).alpha()});
+        assertArrayEquals(new float[] {t, t, t, 1f}, rgba(stunned.get(1)));
+        g.setStan(0);
+        assertArrayEquals(new float[] {1f, 1f, 1f, 0.8f}, rgba(render(SWAMP_GOLEM, g).get(1)));
     }
 
     private static List<String> anims(SwampGolemEntity g, String controller) {
-        render(WetlandsEntities.SWAMP_GOLEM, g);
+        render(SWAMP_GOLEM, g);
         return g.getFactory().getOrCreateAnimationData(System.identityHashCode(g))
                 .getAnimationControllers().get(controller).getCurrentAnimationNames();
     }
 
     @Test
-    void controllersPickStunRunWalkIdleAndAttack() {
+    void controllersPickAnimationsAndHeadFollowsPitch() {
         SwampGolemEntity g = golem(false, 1f);
+        g.method_36457(30f);
+        DrawCall d = render(SWAMP_GOLEM, g).get(0);
+        assertEquals(30f * 0.017453292f, d.model().getBone("head").getRotationX(), 1e-6);
         assertEquals(List.of("idle"), anims(g, "controller"));
         assertEquals(List.of(), anims(g, "controller1"));
         g.method_18800(0.2, 0, 0);
@@ -107,28 +100,19 @@ class RenderersTest {
     }
 
     @Test
-    void headBoneFollowsPitch() {
-        SwampGolemEntity g = golem(false, 1f);
-        g.method_36457(30f);
-        GeoBone head = render(WetlandsEntities.SWAMP_GOLEM, g).get(0).model().getBone("head");
-        assertEquals(30f * 0.017453292f, head.getRotationX(), 1e-6);
-    }
-
-    @Test
     void oldGolemHasFourTexturesAndWispFixedResources() {
-        String[][] cases = {{"false", "false", "swamp_golem"}, {"false", "true", "swamp_golem_uneared"},
-                {"true", "false", "swamp_golem_clean"}, {"true", "true", "swamp_golem_clean_uneared"}};
-        for (String[] c : cases) {
-            SwampGolemEntityOld old = new SwampGolemEntityOld(WetlandsEntities.SWAMP_GOLEM_OLD, new class_638());
-            old.setPlayerCreated(Boolean.parseBoolean(c[0]));
-            old.setUneared(Boolean.parseBoolean(c[1]));
-            List<DrawCall> draws = render(WetlandsEntities.SWAMP_GOLEM_OLD, old);
-            assertEquals("wetlands:textures/entity/" + c[2] + ".png", texture(draws.get(0)));
+        String[] textures = {"swamp_golem", "swamp_golem_uneared", "swamp_golem_clean", "swamp_golem_clean_uneared"};
+        for (int i = 0; i < 4; i++) {
+            SwampGolemEntityOld old = new SwampGolemEntityOld(SWAMP_GOLEM_OLD, new class_638());
+            old.setPlayerCreated(i >= 2);
+            old.setUneared(i % 2 == 1);
+            List<DrawCall> draws = render(SWAMP_GOLEM_OLD, old);
+            assertEquals(textures[i] + ".png", texture(draws.get(0)));
             assertEquals("wetlands:geo/swampgolem.geo.json", draws.get(1).model().getResource());
         }
-        List<DrawCall> wisp = render(WetlandsEntities.WISP_ENTITY, new WispEntity(WetlandsEntities.WISP_ENTITY, new class_638()));
+        List<DrawCall> wisp = render(WISP_ENTITY, new WispEntity(WISP_ENTITY, new class_638()));
         assertEquals(1, wisp.size());
-        assertEquals("wetlands:textures/entity/wisp.png", texture(wisp.get(0)));
+        assertEquals("wisp.png", texture(wisp.get(0)));
         assertEquals("wetlands:geo/wisp.geo.json", wisp.get(0).model().getResource());
     }
 }

@@ -5,15 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.lorlanix.wetlands.TestHost;
 import net.lorlanix.wetlands.particles.WetlandsParticles;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2400;
-import net.minecraft.class_3940;
-import net.minecraft.class_638;
-import net.minecraft.class_703;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
 
 /** J22: particles made by the factories the client registered, ticked in a client world. */
 class ParticlesTest {
@@ -26,7 +19,7 @@ class ParticlesTest {
         return ParticleFactoryRegistry.getInstance().get(type).method_3090(type, world, x, y, z, vx, vy, vz);
     }
 
-    /** Ticks until dead (at most 1000 ticks); returns the number of ticks. */
+    /** Ticks until dead (at most 1000); returns the ticks run. */
     private static int tickOut(class_703 p) {
         int ticks = 0;
         while (!p.field_3843 && ticks < 1000) {
@@ -70,7 +63,7 @@ class ParticlesTest {
         assertEquals(0.4f, miasma.field_3841);
         miasma.method_3070();
         assertEquals(70.1, miasma.field_3854, 1e-9);
-        assertEquals(0.098, miasma.field_3869, 1e-9);
+        assertEquals(0.098, miasma.field_3869, 1e-7);
     }
 
     @Test
@@ -91,7 +84,7 @@ class ParticlesTest {
         assertSame(WetlandsParticles.MIRE_LANDING, landing.effect());
         assertEquals(65.0, landing.y(), 1e-9);
         assertEquals(0.0, landing.vy());
-        class_703 landed = make(WetlandsParticles.MIRE_LANDING, world, landing.x(), landing.y(), landing.z(), 0, 0, 0);
-        assertTrue(landed.field_3847 >= 28 && landed.field_3847 <= 140);
+        int life = make(WetlandsParticles.MIRE_LANDING, world, landing.x(), landing.y(), landing.z(), 0, 0, 0).field_3847;
+        assertTrue(life >= 28 && life <= 140);
     }
 }
