@@ -16,13 +16,9 @@ class MixinsTest {
     private static final class_2338 EYES = new class_2338(0, 65, 0);
     private static final CallbackInfo CI = new CallbackInfo("test", false);
 
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
-
     @BeforeEach
     void reset() {
+        TestHost.start();
         RenderSystem.resetState();
     }
 
@@ -55,10 +51,14 @@ class MixinsTest {
         call("modifyColors", camera, 0f, player.field_6002, 12, 192f, CI);
     }
 
+    private static float[] fogRange() {
+        return new float[] {RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd()};
+    }
+
     @Test
     void fogClosesInMireAndSiltFartherForSpectators() throws Exception {
         fog(playerWithEyesIn(WetlandsBlocks.MIRE_BLOCK));
-        assertArrayEquals(new float[] {0.5f, 1.5f}, new float[] {RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd()});
+        assertArrayEquals(new float[] {0.5f, 1.5f}, fogRange());
         assertArrayEquals(new float[] {0.15f, 0.07f, 0f, 1f}, RenderSystem.getShaderFogColor());
         assertArrayEquals(new float[] {0.15f, 0.08f, 0f, 0f}, RenderSystem.getClearColor());
 
@@ -70,7 +70,7 @@ class MixinsTest {
         class_746 spectator = playerWithEyesIn(WetlandsBlocks.MIRE_BLOCK);
         spectator.setSpectator(true);
         fog(spectator);
-        assertArrayEquals(new float[] {-8f, 96f}, new float[] {RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd()});
+        assertArrayEquals(new float[] {-8f, 96f}, fogRange());
 
         RenderSystem.resetState();
         fog(playerWithEyesIn(null));

@@ -47,12 +47,16 @@ class RenderersTest {
         return g;
     }
 
+    private static String texture(boolean playerCreated, float healthFraction) {
+        return texture(render(SWAMP_GOLEM, golem(playerCreated, healthFraction)).get(0));
+    }
+
     @Test
     void golemTextureFollowsPlayerCreatedAndCrackBand() {
-        assertEquals("swamp_golem.png", texture(render(SWAMP_GOLEM, golem(false, 0.2f)).get(0)));
-        assertEquals("gear_golem.png", texture(render(SWAMP_GOLEM, golem(true, 1f)).get(0)));
-        assertEquals("gear_golem_crack1.png", texture(render(SWAMP_GOLEM, golem(true, 0.5f)).get(0)));
-        assertEquals("gear_golem_crack2.png", texture(render(SWAMP_GOLEM, golem(true, 0.2f)).get(0)));
+        assertEquals("swamp_golem.png", texture(false, 0.2f));
+        assertEquals("gear_golem.png", texture(true, 1f));
+        assertEquals("gear_golem_crack1.png", texture(true, 0.5f));
+        assertEquals("gear_golem_crack2.png", texture(true, 0.2f));
     }
 
     @Test

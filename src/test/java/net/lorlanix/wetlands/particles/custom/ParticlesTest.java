@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.lorlanix.wetlands.TestHost;
-import net.lorlanix.wetlands.particles.WetlandsParticles;
+import static net.lorlanix.wetlands.particles.WetlandsParticles.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -29,9 +29,15 @@ class ParticlesTest {
         return ticks;
     }
 
+    private static class_638 worldWithStoneAt(int y) {
+        class_638 world = new class_638();
+        world.method_8652(new class_2338(0, y, 0), class_2246.field_10340.method_9564(), 3);
+        return world;
+    }
+
     @Test
     void wispMovesByItsVelocityAndDiesAtMaxAge() {
-        class_703 wisp = make(WetlandsParticles.WISP_PARTICLES, new class_638(), 0.5, 70, 0.5, 0.1, 0.0, 0.0);
+        class_703 wisp = make(WISP_PARTICLES, new class_638(), 0.5, 70, 0.5, 0.1, 0.0, 0.0);
         assertEquals(0.2f * 1.75f, ((class_3940) wisp).field_17867, 1e-6);
         assertTrue(wisp.field_3847 >= 10 && wisp.field_3847 < 22);
         int maxAge = wisp.field_3847;
@@ -43,9 +49,8 @@ class ParticlesTest {
 
     @Test
     void fumeFadesAndStopsUnderACeiling() {
-        class_638 world = new class_638();
-        world.method_8652(new class_2338(0, 72, 0), class_2246.field_10340.method_9564(), 3);
-        class_703 fume = make(WetlandsParticles.FUME_PARTICLES, world, 0.5, 71.0, 0.5, 0.0, 1.0, 0.0);
+        class_638 world = worldWithStoneAt(72);
+        class_703 fume = make(FUME_PARTICLES, world, 0.5, 71.0, 0.5, 0.0, 1.0, 0.0);
         assertEquals(0.4f, fume.field_3841);
         assertEquals(0.2f * 2.4f, ((class_3940) fume).field_17867, 1e-6);
         int maxAge = fume.field_3847;
@@ -57,7 +62,7 @@ class ParticlesTest {
 
     @Test
     void miasmaIsTintedAndDrifts() {
-        class_703 miasma = make(WetlandsParticles.MIASMA_PARTICLES, new class_638(), 0.5, 70, 0.5, 0.0, 0.1, 0.0);
+        class_703 miasma = make(MIASMA_PARTICLES, new class_638(), 0.5, 70, 0.5, 0.0, 0.1, 0.0);
         assertEquals(0.6f, miasma.red);
         assertEquals(0.1f, miasma.blue);
         assertEquals(0.4f, miasma.field_3841);
@@ -68,23 +73,21 @@ class ParticlesTest {
 
     @Test
     void mireDripFallsThenLands() {
-        class_638 world = new class_638();
-        world.method_8652(new class_2338(0, 64, 0), class_2246.field_10340.method_9564(), 3);
-        class_703 drip = make(WetlandsParticles.MIRE_DRIPPING, world, 0.5, 69.5, 0.5, 1, 1, 1);
+        class_638 world = worldWithStoneAt(64);
+        class_703 drip = make(MIRE_DRIPPING, world, 0.5, 69.5, 0.5, 1, 1, 1);
         assertEquals(0.0, drip.field_3869); // the factory drops the velocity it is given
         assertEquals(0.23921569f, drip.red);
         assertEquals(101, tickOut(drip));
-        class_1937.ParticleRecord next = world.particles.get(world.particles.size() - 1);
-        assertSame(WetlandsParticles.MIRE_FALLING, next.effect());
+        var next = world.particles.get(world.particles.size() - 1);
+        assertSame(MIRE_FALLING, next.effect());
         assertEquals(drip.field_3854, next.y(), 1e-9);
 
-        class_703 falling = make(WetlandsParticles.MIRE_FALLING, world, next.x(), next.y(), next.z(), next.vx(), next.vy(), next.vz());
-        tickOut(falling);
-        class_1937.ParticleRecord landing = world.particles.get(world.particles.size() - 1);
-        assertSame(WetlandsParticles.MIRE_LANDING, landing.effect());
+        tickOut(make(MIRE_FALLING, world, next.x(), next.y(), next.z(), next.vx(), next.vy(), next.vz()));
+        var landing = world.particles.get(world.particles.size() - 1);
+        assertSame(MIRE_LANDING, landing.effect());
         assertEquals(65.0, landing.y(), 1e-9);
         assertEquals(0.0, landing.vy());
-        int life = make(WetlandsParticles.MIRE_LANDING, world, landing.x(), landing.y(), landing.z(), 0, 0, 0).field_3847;
+        int life = make(MIRE_LANDING, world, landing.x(), landing.y(), landing.z(), 0, 0, 0).field_3847;
         assertTrue(life >= 28 && life <= 140);
     }
 }
