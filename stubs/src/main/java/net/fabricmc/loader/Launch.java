@@ -11,7 +11,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -50,7 +49,7 @@ public final class Launch {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 300;
         for (int i = 0; i < ticks; i++) {
             server.tick();
-            ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
+            client.tick();
         }
         System.out.println("Ran " + server.getTicks() + " server and client ticks.");
         print("block", class_2378.field_11146);
