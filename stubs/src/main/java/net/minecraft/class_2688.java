@@ -24,17 +24,17 @@ public abstract class class_2688<O, S> {
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);
         if (value == null) {
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
+            throw new IllegalArgumentException("No property " + property + " on " + field_24739);
         }
         return (T) value;
     }
 
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
         if (!entries.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_24739);
+            throw new IllegalArgumentException("No property " + property + " on " + field_24739);
         }
         if (!property.method_11898().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739);
+            throw new IllegalArgumentException("Value " + value + " not allowed for " + property + " on " + field_24739);
         }
         Map<class_2769<?>, Comparable<?>> key = new LinkedHashMap<>(entries);
         key.put(property, value);

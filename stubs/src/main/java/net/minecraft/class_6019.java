@@ -11,7 +11,7 @@ public class class_6019 extends class_6017 {
     }
 
     public static class_6019 method_35017(int min, int max) {
-        if (max < min) throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
+        if (max < min) throw new IllegalArgumentException("Range " + min + ".." + max + " is empty");
         return new class_6019(min, max);
     }
 
