@@ -27,9 +27,6 @@ public class class_1282 {
 
     public String getName() { return name; }
 
-    /** The entity that dealt the hit directly (the projectile for a shot). */
-    public class_1297 getSource() { return source; }
-
     /** The entity responsible: the shooter for a shot, the mob for a melee hit. */
     public class_1297 method_5529() { return attacker; }
 

@@ -142,19 +142,15 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     // ---- flags ----
 
-    public boolean isInvulnerable() { return invulnerable; }
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public boolean hasNoGravity() { return noGravity; }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
     public boolean method_7325() { return false; }
     public boolean method_5810() { return false; }
     public boolean method_5696() { return false; }
     protected class_1297.class_5799 method_33570() { return class_1297.class_5799.ALL; }
-    public class_1297.class_5799 getMoveEffect() { return method_33570(); }
 
     public int method_5669() { return air; }
     public void method_5855(int air) { this.air = air; }
-    public int getMaxAir() { return 300; }
 
     // ---- name ----
 
@@ -288,7 +284,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public void method_31472() { method_5650(class_1297.class_5529.field_26999); }
     public boolean isRemoved() { return removalReason != null; }
-    public class_1297.class_5529 getRemovalReason() { return removalReason; }
     public boolean isAlive() { return !isRemoved(); }
 
     // ---- NBT ----

@@ -14,16 +14,13 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1667> ARROW = new class_1299<>(class_1667::new, class_1311.MISC, class_4048.method_18385(0.5F, 0.5F));
 
     private final class_1299.class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_1299.class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
-    public class_1311 getSpawnGroup() { return spawnGroup; }
     public class_4048 getDimensions() { return dimensions; }
 
     /** The id this type is registered under, or null. */

@@ -19,11 +19,9 @@ public abstract class class_1309 extends class_1297 {
     private float health;
     private class_1309 attacker;
     private int lastAttackedTime;
-    private class_1309 attacking;
     private int deathTime;
     private boolean dead;
     private class_1268 swingingHand;
-    private class_1268 brokenToolHand;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -89,22 +87,16 @@ public abstract class class_1309 extends class_1297 {
         equipment.put(slot, stack == null ? class_1799.EMPTY : stack);
     }
 
-    public class_1799 getMainHandStack() { return method_5998(class_1268.field_5808); }
-
     public boolean method_24518(class_1792 item) {
         return method_5998(class_1268.field_5808).method_31574(item) || method_5998(class_1268.field_5810).method_31574(item);
     }
 
     public void method_6104(class_1268 hand) { this.swingingHand = hand; }
-    public class_1268 getSwingingHand() { return swingingHand; }
 
     /** Tells watchers a tool in this hand broke (entity status 47 main hand, 48 off hand). */
     public void method_20236(class_1268 hand) {
-        this.brokenToolHand = hand;
         field_6002.method_8421(this, (byte) (hand == class_1268.field_5808 ? 47 : 48));
     }
-
-    public class_1268 getBrokenToolHand() { return brokenToolHand; }
 
     // ---- status effects ----
 
@@ -114,7 +106,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean hasStatusEffect(class_1291 type) { return effects.containsKey(type); }
-    public class_1293 getStatusEffect(class_1291 type) { return effects.get(type); }
 
     // ---- combat ----
 
@@ -134,13 +125,8 @@ public abstract class class_1309 extends class_1297 {
         this.lastAttackedTime = field_6012;
     }
 
-    public class_1309 getAttacking() { return attacking; }
-
-    /** Melee attack; living entities in general only note the target, mobs deal their damage. */
+    /** Melee attack; living entities in general deal none, mobs deal their damage. */
     public boolean method_6121(class_1297 target) {
-        if (target instanceof class_1309 living) {
-            this.attacking = living;
-        }
         return false;
     }
 

@@ -59,15 +59,6 @@ public class class_1355 {
         goalsByControl.values().removeIf(h -> h == g);
     }
 
-    /** The goals running now, by priority. */
-    public List<class_1352> getRunningGoals() {
-        return goals.stream().filter(g -> g.running).map(g -> g.goal).toList();
-    }
-
-    public List<class_1352> getGoals() {
-        return goals.stream().map(g -> g.goal).toList();
-    }
-
     private static final class PrioritizedGoal {
         final int priority;
         final class_1352 goal;

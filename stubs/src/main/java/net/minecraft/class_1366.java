@@ -7,13 +7,11 @@ public class class_1366 extends class_1352 {
     /** The mob. */
     public class_1314 field_6503;
     private final double speed;
-    private final boolean pauseWhenMobIdle;
     private int cooldown;
 
     public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
         this.field_6503 = mob;
         this.speed = speed;
-        this.pauseWhenMobIdle = pauseWhenMobIdle;
         setControls(EnumSet.of(Control.MOVE, Control.LOOK));
     }
 
@@ -78,5 +76,4 @@ public class class_1366 extends class_1352 {
     public int method_28348() { return cooldown; }
 
     public double getSpeed() { return speed; }
-    public boolean pausesWhenMobIdle() { return pauseWhenMobIdle; }
 }

@@ -17,7 +17,6 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 getStack() { return stack; }
-    public void setStack(class_1799 stack) { this.stack = stack; }
 
     @Override
     public void method_5773() {

@@ -38,11 +38,11 @@ public abstract class class_1657 extends class_1309 {
         return abilities.allowModifyWorld;
     }
 
+    public int getStat(class_3445<?> stat) { return stats.getOrDefault(stat, 0); }
+
     public void method_7259(class_3445<?> stat) {
         stats.merge(stat, 1, Integer::sum);
     }
-
-    public int getStat(class_3445<?> stat) { return stats.getOrDefault(stat, 0); }
 
     /**
      * Puts a stack into the inventory: first onto stacks of the same item (without NBT) up to

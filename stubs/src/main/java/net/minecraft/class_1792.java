@@ -16,7 +16,6 @@ public class class_1792 implements class_1935 {
 
     @Override public class_1792 method_8389() { return this; }
 
-    public class_1761 getGroup() { return group; }
     public class_1792 method_7858() { return recipeRemainder; }
     public int method_7882() { return maxCount; }
     public int getMaxDamage() { return maxDamage; }

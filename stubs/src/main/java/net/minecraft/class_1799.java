@@ -33,7 +33,6 @@ public class class_1799 {
     public boolean method_31574(class_1792 item) { return !isEmpty() && this.item == item; }
 
     public int getDamage() { return damage; }
-    public void setDamage(int damage) { this.damage = damage; }
 
     /**
      * Damage by amount for a holder: nothing for undamageable items or a creative player;

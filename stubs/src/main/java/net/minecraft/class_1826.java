@@ -1,25 +1,14 @@
 // Stand-in for the game's class_1826 (Yarn: item.SpawnEggItem): spawns its entity type on a block or into a fluid source in view.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class class_1826 extends class_1792 {
-    public static final Map<class_1299<?>, class_1826> SPAWN_EGGS = new LinkedHashMap<>();
-
     private final class_1299<?> type;
-    private final int primaryColor;
-    private final int secondaryColor;
 
     public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
         super(settings);
         this.type = type;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
-        SPAWN_EGGS.put(type, this);
     }
-
-    public int getColor(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
 
     /** Get entity type: the EntityTag id of the stack's NBT when it names a registered type, else the egg's own. */
     public class_1299<?> method_8015(class_2487 nbt) {

@@ -3,14 +3,12 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public boolean contains(String key) { return values.containsKey(key); }
-    public Set<String> getKeys() { return values.keySet(); }
     public void remove(String key) { values.remove(key); }
 
     private <T> T get(String key, Class<T> type, T fallback) {

@@ -11,7 +11,6 @@ public class class_2945 {
 
     private final class_1297 trackedEntity;
     private final Map<class_2940<?>, Object> entries = new IdentityHashMap<>();
-    private boolean dirty;
 
     public class_2945(class_1297 trackedEntity) {
         this.trackedEntity = trackedEntity;
@@ -56,9 +55,7 @@ public class class_2945 {
         }
         if (!java.util.Objects.equals(entries.get(key), value)) {
             entries.put(key, key.getType().copy(value));
-            dirty = true;
         }
     }
 
-    public boolean isDirty() { return dirty; }
 }

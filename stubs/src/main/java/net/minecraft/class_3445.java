@@ -11,7 +11,6 @@ public class class_3445<T> {
     }
 
     public class_3448<T> getType() { return type; }
-    public T getValue() { return value; }
 
     @Override public String toString() { return type.getName() + ":" + value; }
 }

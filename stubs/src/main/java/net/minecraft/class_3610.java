@@ -16,7 +16,6 @@ public class class_3610 {
     public int method_15761() { return level; }
     public boolean method_15771() { return fluid.isStill(); }
     public boolean method_15769() { return fluid == class_3612.field_15906; }
-    public boolean isFalling() { return falling; }
     /** Full height under the same fluid, else level / 9. */
     public float method_15763(class_1922 world, class_2338 pos) {
         class_3611 above = world.method_8316(pos.method_10084()).method_15772();

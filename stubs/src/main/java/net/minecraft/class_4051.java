@@ -9,8 +9,6 @@ public class class_4051 {
         this.attackable = attackable;
     }
 
-    public static class_4051 createAttackable() { return new class_4051(true); }
-
     /** Create non-attackable: for noticing entities, not fighting them. */
     public static class_4051 method_36626() { return new class_4051(false); }
 

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 public abstract class class_4970 implements class_1935 {
     /** Block to block item, filled when a block item is made for the block (the game's block item map). */
@@ -146,16 +145,6 @@ public abstract class class_4970 implements class_1935 {
             return this;
         }
 
-        public class_3614 getMaterial() { return material; }
-        public class_3620 getMapColor() { return mapColor; }
-        public boolean isCollidable() { return collidable; }
-        public boolean isOpaque() { return opaque; }
-        public boolean hasDynamicBounds() { return dynamicBounds; }
-        public boolean isToolRequired() { return toolRequired; }
-        public float getHardness() { return hardness; }
-        public float getResistance() { return resistance; }
-        public int getLuminance() { return luminance; }
-        public class_2498 getSoundGroup() { return soundGroup; }
     }
 
     /** The game's block state base: every query goes to the block with this state. */

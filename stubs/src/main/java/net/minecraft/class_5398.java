@@ -6,12 +6,10 @@ public class class_5398<T extends class_1308 & class_5354> extends class_1352 {
     public static boolean universalAnger = false;
 
     private final T mob;
-    private final boolean triggerOthers;
     private int lastAttackedTime;
 
     public class_5398(T mob, boolean triggerOthers) {
         this.mob = mob;
-        this.triggerOthers = triggerOthers;
     }
 
     @Override
@@ -26,5 +24,4 @@ public class class_5398<T extends class_1308 & class_5354> extends class_1352 {
         mob.method_29509();
     }
 
-    public boolean triggersOthers() { return triggerOthers; }
 }

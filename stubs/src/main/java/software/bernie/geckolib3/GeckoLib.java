@@ -12,7 +12,4 @@ public final class GeckoLib {
         initialized = true;
     }
 
-    public static synchronized boolean isInitialized() {
-        return initialized;
-    }
 }

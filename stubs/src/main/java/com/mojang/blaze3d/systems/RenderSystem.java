@@ -107,15 +107,6 @@ public final class RenderSystem {
         return depthMask;
     }
 
-    /** {srcRgb, dstRgb, srcAlpha, dstAlpha}. */
-    public static int[] getBlendFunc() {
-        return blendFunc.clone();
-    }
-
-    public static Supplier<class_5944> getShaderSupplier() {
-        return shaderSupplier;
-    }
-
     public static class_5944 getShader() {
         return shader;
     }

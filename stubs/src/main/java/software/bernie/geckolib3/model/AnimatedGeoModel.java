@@ -25,7 +25,7 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
     private static final Pattern BONE_NAME = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]*)\"");
 
     private final AnimationProcessor processor = new AnimationProcessor();
-    private final Map<String, GeoModel> loadedModels = new HashMap<>();
+    private final Map<class_2960, GeoModel> loadedModels = new HashMap<>();
 
     public abstract class_2960 getModelResource(T object);
 
@@ -42,12 +42,8 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
      * processor's current model, so getBone answers with its bones.
      */
     public GeoModel getModel(class_2960 location) {
-        String key = location.method_12836() + ":" + location.method_12832();
-        GeoModel model = loadedModels.get(key);
-        if (model == null) {
-            model = new GeoModel(key, readBoneNames(readResource(location)));
-            loadedModels.put(key, model);
-        }
+        GeoModel model = loadedModels.computeIfAbsent(location,
+                id -> new GeoModel(id.toString(), readBoneNames(readResource(id))));
         processor.setCurrentModel(model);
         return model;
     }

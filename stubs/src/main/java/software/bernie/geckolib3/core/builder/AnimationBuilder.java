@@ -7,11 +7,9 @@ import java.util.List;
 
 public class AnimationBuilder {
     private final List<String> names = new ArrayList<>();
-    private final List<Boolean> loops = new ArrayList<>();
 
     public AnimationBuilder addAnimation(String animationName, boolean loop) {
         names.add(animationName);
-        loops.add(loop);
         return this;
     }
 
@@ -20,8 +18,4 @@ public class AnimationBuilder {
         return Collections.unmodifiableList(names);
     }
 
-    /** Whether the animation added at {@code index} loops. */
-    public boolean isLoop(int index) {
-        return loops.get(index);
-    }
 }

@@ -18,15 +18,12 @@ public class AnimationController<T extends IAnimatable> {
 
     private final T animatable;
     private final String name;
-    private final float transitionLengthTicks;
     private final IAnimationPredicate<T> predicate;
     private AnimationBuilder currentAnimation;
-    private PlayState lastState;
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
         this.animatable = animatable;
         this.name = name;
-        this.transitionLengthTicks = transitionLengthTicks;
         this.predicate = predicate;
     }
 
@@ -44,22 +41,12 @@ public class AnimationController<T extends IAnimatable> {
         if (state == PlayState.STOP) {
             currentAnimation = null;
         }
-        lastState = state;
         return state;
-    }
-
-    public AnimationBuilder getCurrentAnimation() {
-        return currentAnimation;
     }
 
     /** Names of the current animation, empty when none is set. */
     public List<String> getCurrentAnimationNames() {
         return currentAnimation == null ? Collections.emptyList() : currentAnimation.getAnimationNames();
-    }
-
-    /** The answer of the last {@link #process} call, or null before the first. */
-    public PlayState getLastState() {
-        return lastState;
     }
 
     public String getName() {
@@ -70,7 +57,4 @@ public class AnimationController<T extends IAnimatable> {
         return animatable;
     }
 
-    public float getTransitionLengthTicks() {
-        return transitionLengthTicks;
-    }
 }

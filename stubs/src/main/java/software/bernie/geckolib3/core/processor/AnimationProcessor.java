@@ -11,10 +11,6 @@ public class AnimationProcessor {
         return currentModel == null ? null : currentModel.getBone(boneName);
     }
 
-    public GeoModel getCurrentModel() {
-        return currentModel;
-    }
-
     public void setCurrentModel(GeoModel model) {
         this.currentModel = model;
     }

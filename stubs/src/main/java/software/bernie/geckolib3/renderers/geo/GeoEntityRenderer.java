@@ -2,13 +2,13 @@
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -37,10 +37,6 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
         return layerRenderers.add(layer);
     }
 
-    public List<GeoLayerRenderer<T>> getLayers() {
-        return Collections.unmodifiableList(layerRenderers);
-    }
-
     @Override
     public AnimatedGeoModel<T> getGeoModelProvider() {
         return modelProvider;
@@ -56,11 +52,6 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
         return drawCalls;
     }
 
-    /** The game's getTexture for this renderer: the texture resource. */
-    public class_2960 method_3931(T entity) {
-        return getTextureResource(entity);
-    }
-
     public class_1921 getRenderType(T animatable, float partialTicks, class_4587 stack, class_4597 renderTypeBuffer,
                                     class_4588 vertexBuilder, int packedLightIn, class_2960 textureLocation) {
         return class_1921.method_23576(textureLocation);
@@ -71,7 +62,7 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
 
         EntityModelData data = new EntityModelData();
         data.headPitch = entity.method_36455();
-        data.netHeadYaw = wrapDegrees(entity.method_36454() - entity.field_6283);
+        data.netHeadYaw = class_3532.method_15393(entity.method_36454() - entity.field_6283);
         data.isChild = entity.method_6109();
 
         class_243 velocity = entity.method_18798();
@@ -96,16 +87,5 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
                     data.netHeadYaw, data.headPitch);
         }
         matrices.method_22909();
-    }
-
-    /** Brings an angle in degrees into [-180, 180). */
-    private static float wrapDegrees(float degrees) {
-        float wrapped = degrees % 360.0F;
-        if (wrapped >= 180.0F) {
-            wrapped -= 360.0F;
-        } else if (wrapped < -180.0F) {
-            wrapped += 360.0F;
-        }
-        return wrapped;
     }
 }

@@ -29,18 +29,6 @@ public class AnimationEvent<T extends IAnimatable> {
         return animatable;
     }
 
-    public float getLimbSwing() {
-        return limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
-    }
-
     public boolean isMoving() {
         return isMoving;
     }
@@ -51,10 +39,6 @@ public class AnimationEvent<T extends IAnimatable> {
 
     public void setController(AnimationController<T> controller) {
         this.controller = controller;
-    }
-
-    public List<Object> getExtraData() {
-        return extraData;
     }
 
     /** The extra data objects that are instances of {@code type}, in order. */

@@ -2,7 +2,6 @@
 package software.bernie.geckolib3.geo.render.built;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GeoModel {
@@ -19,10 +18,6 @@ public class GeoModel {
 
     public String getResource() {
         return resource;
-    }
-
-    public List<GeoBone> getBones() {
-        return Collections.unmodifiableList(bones);
     }
 
     /** The bone with this name, or null. */

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
-import net.minecraft.class_4002;
 import net.minecraft.class_707;
 
 public final class ParticleFactoryRegistry {
