@@ -1,7 +1,6 @@
 // Stand-in for the game's class_1826 (Yarn: item.SpawnEggItem): spawns its entity type on a block or into a fluid source in view.
 package net.minecraft;
 
-
 public class class_1826 extends class_1792 {
     private final class_1299<?> type;
 

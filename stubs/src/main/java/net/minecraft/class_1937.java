@@ -187,7 +187,6 @@ public abstract class class_1937 implements class_1936 {
     @Override public int ambientDarkness() { return method_23886() ? 11 : 0; }
 
     public void setTimeOfDay(long timeOfDay) { this.timeOfDay = timeOfDay; }
-    public long method_8532() { return timeOfDay; }
     /** Night is 13000..23000 of each day of 24000. */
     public boolean method_23886() {
         long t = Math.floorMod(timeOfDay, 24000L);
@@ -210,7 +209,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8649(class_1297 entity) {
-        if (entity.field_6002 != this) entity.field_6002 = this;
+        entity.field_6002 = this;
         if (!entities.contains(entity)) entities.add(entity);
         return true;
     }
@@ -252,7 +251,7 @@ public abstract class class_1937 implements class_1936 {
         particles.add(new ParticleRecord(effect, x, y, z, vx, vy, vz));
     }
     public void method_8494(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(new ParticleRecord(effect, x, y, z, vx, vy, vz));
+        method_8406(effect, x, y, z, vx, vy, vz);
     }
     @Override
     public void method_33596(@Nullable class_1297 entity, class_5712 event, class_2338 pos) {
@@ -265,6 +264,6 @@ public abstract class class_1937 implements class_1936 {
 
     /** Particles of one effect type recorded so far. */
     public long countParticles(class_2394 effect) {
-        return particles.stream().filter(p -> p.effect() == effect || p.effect().equals(effect)).count();
+        return particles.stream().filter(p -> p.effect().equals(effect)).count();
     }
 }

@@ -40,8 +40,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
     }
 
     public S method_11664() { return states.get(0); }
-    public List<S> method_11662() { return states; }
-    public O method_11660() { return owner; }
     public List<class_2769<?>> properties() { return properties; }
 
     @FunctionalInterface

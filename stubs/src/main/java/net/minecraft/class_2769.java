@@ -15,7 +15,6 @@ public abstract class class_2769<T extends Comparable<T>> {
     }
 
     public String method_11899() { return name; }
-    public Class<T> method_11902() { return type; }
     public List<T> method_11898() { return values; }
 
     @Override public String toString() { return name; }

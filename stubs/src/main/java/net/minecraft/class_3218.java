@@ -13,7 +13,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         this.server = server;
     }
 
-    public MinecraftServer method_8503() { return server; }
     @Override public class_3218 method_8410() { return this; }
 
     @SuppressWarnings("unchecked")

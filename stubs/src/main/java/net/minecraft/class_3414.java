@@ -8,7 +8,5 @@ public class class_3414 {
         this.id = id;
     }
 
-    public class_2960 method_14833() { return id; }
-
     @Override public String toString() { return id.toString(); }
 }

@@ -29,7 +29,6 @@ public class class_3609 extends class_3611 {
     /** A flowing state of the given level. */
     public class_3610 method_15728(int level, boolean falling) { return new class_3610(flowingFluid.get(), level, falling); }
     public class_3609 method_15751() { return stillFluid.get(); }
-    public class_3609 method_15750() { return flowingFluid.get(); }
     public class_2248 block() { return block.get(); }
 
     @Override public class_3610 method_15785() { return still ? method_15729(false) : method_15728(7, false); }

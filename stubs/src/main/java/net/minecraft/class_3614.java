@@ -24,7 +24,6 @@ public class class_3614 {
     }
 
     public class_3620 method_15803() { return color; }
-    public boolean method_15797() { return liquid; }
     public boolean method_15801() { return blocksMovement; }
     public boolean method_15800() { return replaceable; }
 }

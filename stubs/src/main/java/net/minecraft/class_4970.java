@@ -11,7 +11,6 @@ public abstract class class_4970 implements class_1935 {
     protected final class_4970.class_2251 field_23155;
     protected final class_3614 field_10635;
     protected final boolean field_10640;
-    protected final class_2498 field_10643;
     protected final float field_10650;
     protected final float field_23159;
 
@@ -19,7 +18,6 @@ public abstract class class_4970 implements class_1935 {
         this.field_23155 = settings;
         this.field_10635 = settings.material;
         this.field_10640 = settings.collidable;
-        this.field_10643 = settings.soundGroup;
         this.field_10650 = settings.resistance;
         this.field_23159 = settings.hardness;
     }
@@ -131,14 +129,6 @@ public abstract class class_4970 implements class_1935 {
             this.opaque = false;
             return this;
         }
-        public class_4970.class_2251 method_22488() {
-            this.opaque = false;
-            return this;
-        }
-        public class_4970.class_2251 method_9626(class_2498 group) {
-            this.soundGroup = group;
-            return this;
-        }
         /** Marks the block as air (air blocks only). */
         public class_4970.class_2251 air() {
             this.air = true;
@@ -160,13 +150,10 @@ public abstract class class_4970 implements class_1935 {
         public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(field_24739); }
         public boolean method_26215() { return field_24739.field_23155.air; }
         public class_3614 method_26207() { return field_24739.field_10635; }
-        public int method_26213() { return field_24739.field_23155.luminance; }
-        public float method_26214(class_1922 world, class_2338 pos) { return field_24739.field_23159; }
         public class_3610 method_26227() { return field_24739.method_9545(self()); }
         public boolean method_26184(class_4538 world, class_2338 pos) { return field_24739.method_9558(self(), world, pos); }
         public class_2680 method_26186(class_2470 rotation) { return field_24739.method_9598(self(), rotation); }
         public class_2680 method_26185(class_2415 mirror) { return field_24739.method_9569(self(), mirror); }
-        public class_2464 method_26217() { return field_24739.method_9604(self()); }
         public class_265 method_26172(class_1922 world, class_2338 pos, class_3726 context) {
             return field_24739.method_9530(self(), world, pos, context);
         }

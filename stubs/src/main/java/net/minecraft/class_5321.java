@@ -6,5 +6,4 @@ public record class_5321<T>(class_2960 registry, class_2960 id) {
         return new class_5321<>(registry, id);
     }
 
-    public class_2960 method_29177() { return id; }
 }

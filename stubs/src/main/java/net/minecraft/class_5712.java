@@ -13,6 +13,5 @@ public class class_5712 {
         this.id = id;
     }
 
-    public String method_28159() { return id; }
     @Override public String toString() { return id; }
 }
