@@ -206,6 +206,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
         class_2338 below = method_24515().method_10074();
         setOnGround(true);
         method_5623(0.0, true, field_6002.method_8320(below), below);
+        field_6002.method_8320(below).method_26204().method_9502(field_6002, this);
     }
 
     /** Entities in general take no fall damage; living ones override. */

@@ -12,6 +12,8 @@ public abstract class class_1309 extends class_1297 {
     public float field_6250;
     /** Body yaw. */
     public float field_6283;
+    /** Head yaw. */
+    public float field_6241;
 
     private final Map<class_1320, Double> attributes = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
@@ -32,6 +34,7 @@ public abstract class class_1309 extends class_1297 {
         attributes.putAll(defaults.values());
         this.health = method_6063();
         this.field_6283 = method_36454();
+        this.field_6241 = method_36454();
     }
 
     // ---- attributes and health ----

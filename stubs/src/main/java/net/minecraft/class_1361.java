@@ -52,6 +52,7 @@ public class class_1361 extends class_1352 {
         static void turn(class_1308 mob, double x, double y, double z) {
             double dx = x - mob.method_23317(), dy = y - mob.method_23320(), dz = z - mob.method_23321();
             mob.method_36456((float) (Math.atan2(dz, dx) * 57.2957763671875) - 90.0F);
+            mob.field_6241 = mob.method_36454();
             mob.method_36457((float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 57.2957763671875));
         }
     }

@@ -29,5 +29,6 @@ public class class_1376 extends class_1352 {
     public void method_6268() {
         lookTime--;
         mob.method_36456(targetYaw);
+        mob.field_6241 = targetYaw;
     }
 }

@@ -24,6 +24,17 @@ public class class_265 {
                 && boxes.get(0).maxX == 1 && boxes.get(0).maxY == 1 && boxes.get(0).maxZ == 1;
     }
 
+    /** True when one box fills the whole square of the block face on the given side. */
+    public boolean fillsFace(class_2350 side) {
+        class_2382 n = side.method_10163();
+        return boxes.stream().anyMatch(b -> spans(b.minX, b.maxX, n.method_10263()) && spans(b.minY, b.maxY, n.method_10264())
+                && spans(b.minZ, b.maxZ, n.method_10260()));
+    }
+
+    private static boolean spans(double min, double max, int normal) {
+        return normal > 0 ? max == 1 : normal < 0 ? min == 0 : min == 0 && max == 1;
+    }
+
     @Override public boolean equals(Object o) {
         return o instanceof class_265 s && s.boxes.toString().equals(boxes.toString());
     }

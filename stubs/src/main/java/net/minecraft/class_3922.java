@@ -15,6 +15,11 @@ public class class_3922 extends class_2248 implements class_3737 {
         builder.method_11667(field_17352, field_17354);
     }
 
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_2248.method_9541(0, 0, 0, 16, 7, 16);
+    }
+
     /** A campfire that is neither lit nor waterlogged can be lit. */
     public static boolean method_30035(class_2680 state) {
         return state.method_26204() instanceof class_3922 && !state.method_11654(field_17354) && !state.method_11654(field_17352);

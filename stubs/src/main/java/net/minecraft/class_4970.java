@@ -59,6 +59,7 @@ public abstract class class_4970 implements class_1935 {
     }
     public class_2680 method_9569(class_2680 state, class_2415 mirror) { return state; }
     public class_2680 method_9598(class_2680 state, class_2470 rotation) { return state; }
+    public boolean method_9498(class_2680 state) { return false; }
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) { return 0; }
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { }
     public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
@@ -166,9 +167,9 @@ public abstract class class_4970 implements class_1935 {
         public boolean method_26212(class_1922 world, class_2338 pos) {
             return field_24739.field_10635.method_15801() && method_26220(world, pos).isFullCube();
         }
-        /** A side is a full square when the collision shape is the full cube. */
+        /** A side is a full square when one box of the collision shape fills that face. */
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
-            return method_26220(world, pos).isFullCube();
+            return method_26220(world, pos).fillsFace(direction);
         }
         public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             return field_24739.method_9559(self(), direction, neighborState, world, pos, neighborPos);

@@ -16,6 +16,11 @@ public class class_5544 extends class_2248 implements class_3737 {
         builder.method_11667(field_27174, field_27175, field_27176);
     }
 
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_2248.method_9541(7, 0, 7, 9, 6, 9);
+    }
+
     /** An unlit, dry candle can be lit. */
     public static boolean method_31630(class_2680 state) {
         return state.method_26204() instanceof class_5544 && !state.method_11654(field_27175) && !state.method_11654(field_27176);

@@ -14,6 +14,11 @@ public class class_5545 extends class_2248 {
         builder.method_11667(field_27183);
     }
 
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_2248.method_9541(1, 0, 1, 15, 8, 15);
+    }
+
     /** An unlit candle cake can be lit. */
     public static boolean method_31635(class_2680 state) {
         return state.method_26204() instanceof class_5545 && !state.method_11654(field_27183);

@@ -29,6 +29,8 @@ public abstract class class_703 {
     public float spacingXZ = 0.6F;
     public float spacingY = 1.8F;
     private class_238 box;
+    /** Set once the vertical move is blocked; the particle no longer moves. */
+    private boolean stopped;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.field_3851 = world;
@@ -68,43 +70,64 @@ public abstract class class_703 {
         }
     }
 
-    /** Moves the box; with collidesWithWorld the vertical move stops at a block with a collision shape. */
+    /**
+     * Moves the box; with collidesWithWorld each axis stops at a block with a collision shape in the
+     * particle's line. A blocked horizontal axis loses its velocity; once the vertical move is
+     * blocked the particle stays stopped for good.
+     */
     public void method_3069(double dx, double dy, double dz) {
-        double wantedY = dy;
-        if (this.field_3862 && dy != 0.0 && this.field_3851 != null) {
-            dy = clipVertical(dy);
+        if (this.stopped) {
+            return;
+        }
+        double wantedX = dx, wantedY = dy, wantedZ = dz;
+        if (this.field_3862 && this.field_3851 != null) {
+            dy = clip(1, dy);
+            dx = clip(0, dx);
+            dz = clip(2, dz);
         }
         if (dx != 0.0 || dy != 0.0 || dz != 0.0) {
             method_3067(this.box.method_989(dx, dy, dz));
             method_3072();
         }
+        this.stopped = wantedY != dy;
         this.field_3845 = wantedY != dy && wantedY < 0.0;
         if (wantedY != dy) {
             this.field_3869 = 0.0;
         }
+        if (wantedX != dx) {
+            this.field_3852 = 0.0;
+        }
+        if (wantedZ != dz) {
+            this.field_3850 = 0.0;
+        }
     }
 
-    private double clipVertical(double dy) {
-        class_2338 column = new class_2338(this.field_3874, this.field_3854, this.field_3871);
-        int bx = column.method_10263();
-        int bz = column.method_10260();
-        if (dy < 0.0) {
-            double minY = this.box.minY;
-            for (int by = (int) Math.floor(minY); by >= (int) Math.floor(minY + dy) - 1; by--) {
-                double top = by + 1;
-                if (top <= minY + 1.0E-7 && top > minY + dy && isSolid(bx, by, bz)) {
-                    return top - minY;
+    /** Clips a move along one axis (0 x, 1 y, 2 z) at the first solid block face it would cross. */
+    private double clip(int axis, double d) {
+        if (d == 0.0) {
+            return d;
+        }
+        double[] min = {this.box.minX, this.box.minY, this.box.minZ};
+        double[] max = {this.box.maxX, this.box.maxY, this.box.maxZ};
+        int[] line = {(int) Math.floor(this.field_3874), (int) Math.floor(this.field_3854), (int) Math.floor(this.field_3871)};
+        if (d < 0.0) {
+            double lo = min[axis];
+            for (int b = (int) Math.floor(lo); b >= (int) Math.floor(lo + d) - 1; b--) {
+                line[axis] = b;
+                if (b + 1 <= lo + 1.0E-7 && b + 1 > lo + d && isSolid(line[0], line[1], line[2])) {
+                    return b + 1 - lo;
                 }
             }
         } else {
-            double maxY = this.box.maxY;
-            for (int by = (int) Math.floor(maxY); by <= (int) Math.floor(maxY + dy); by++) {
-                if (by >= maxY - 1.0E-7 && by < maxY + dy && isSolid(bx, by, bz)) {
-                    return by - maxY;
+            double hi = max[axis];
+            for (int b = (int) Math.floor(hi); b <= (int) Math.floor(hi + d); b++) {
+                line[axis] = b;
+                if (b >= hi - 1.0E-7 && b < hi + d && isSolid(line[0], line[1], line[2])) {
+                    return b - hi;
                 }
             }
         }
-        return dy;
+        return d;
     }
 
     private boolean isSolid(int x, int y, int z) {

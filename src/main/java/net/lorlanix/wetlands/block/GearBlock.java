@@ -127,6 +127,10 @@ public class GearBlock extends class_2318 implements class_3737 {
         return power;
     }
 
+    public boolean method_9498(class_2680 state) {
+        return true;
+    }
+
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
         // Reports 15 while active and 0 otherwise.
         return state.method_27852(WetlandsBlocks.GEAR_BLOCK_ACTIVE) ? 15 : 0;

@@ -65,6 +65,7 @@ class GearBlockTest {
         ACTIVE.method_19286(world, active, hit(P, 0.7, 0.5), arrow);
         assertSame(active, get(world, P));
         assertTrue(world.sounds.isEmpty());
+        assertTrue(ACTIVE.method_9498(active));
         assertEquals(15, ACTIVE.method_9572(active, world, P));
         ACTIVE.method_19286(world, active, hit(P, 0.55, 0.46), arrow);
         assertSame(GEAR.method_34725(active), get(world, P));
@@ -81,5 +82,8 @@ class GearBlockTest {
         assertEquals(14.0 / 16, state.method_11657(GearBlock.FACING, class_2350.field_11033).method_26218(world, P).boxes().get(0).minY, 1e-9);
         set(world, P.method_10074(), AIR);
         assertTrue(get(world, P).method_26215());
+        set(world, P.method_10084(), WetlandsBlocks.SWAMP_IRON_SLAB.method_9564());
+        assertTrue(state.method_11657(GearBlock.FACING, class_2350.field_11033).method_26184(world, P)); // under the slab's full underside
+        assertFalse(state.method_26184(world, up(2))); // on its half-high top
     }
 }

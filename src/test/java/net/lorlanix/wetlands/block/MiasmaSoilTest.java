@@ -18,7 +18,7 @@ class MiasmaSoilTest {
         float health = player.method_6032();
         int landings = 0;
         while (world.sounds.isEmpty() && landings < 1000) {
-            WetlandsBlocks.MIASMA_SOIL.method_9502(world, player);
+            player.land(1.0F);
             landings++;
         }
         assertEquals(6, count(world, WetlandsParticles.MIASMA_PARTICLES));
@@ -26,9 +26,11 @@ class MiasmaSoilTest {
         assertEquals(health - 2.0F, player.method_6032(), 1e-4);
 
         world.particles.clear();
-        for (int i = 0; i < 2000; i++) WetlandsBlocks.MIASMA_SOIL.method_9502(world, class_1299.FALLING_BLOCK.method_5883(world));
+        class_1297 block = class_1299.FALLING_BLOCK.method_5883(world);
+        block.method_5814(0.5, 65, 0.5);
+        for (int i = 0; i < 2000; i++) block.land(1.0F);
         assertTrue(world.particles.isEmpty());
-        for (int i = 0; i < 2000; i++) WetlandsBlocks.MIASMA_SOIL.method_9502(world, player);
+        for (int i = 0; i < 2000; i++) player.land(0.0F);
         long hits = count(world, WetlandsParticles.MIASMA_PARTICLES) / 6;
         assertTrue(hits > 40 && hits < 180, "hits: " + hits);
     }

@@ -76,6 +76,8 @@ class ItemUseTest {
             assertTrue(world.method_8320(POS).method_11654(class_2741.field_12548), block.toString());
         }
         assertEquals(3, world.sounds.stream().filter(s -> s.sound() == class_3417.field_28391).count());
+        world.method_8652(POS, class_2246.field_17350.method_9564(), 3);
+        assertEquals(class_1269.field_5814, useOn(SULFUR_NUGGET, POS, UP)); // a lit campfire's top is no floor for fire
         world.method_8652(POS, STONE, 3);
         world.method_8652(POS.method_10078(), STONE, 3);
         assertEquals(class_1269.field_5814, useOn(SULFUR_NUGGET, POS, class_2350.field_11034));

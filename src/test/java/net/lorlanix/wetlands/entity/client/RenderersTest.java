@@ -86,11 +86,13 @@ class RenderersTest {
     }
 
     @Test
-    void controllersPickAnimationsAndHeadFollowsPitch() {
+    void controllersPickAnimationsAndHeadFollowsLook() {
         SwampGolemEntity g = golem(false, 1f);
         g.method_36457(30f);
+        g.field_6241 = g.field_6283 + 20f;
         DrawCall d = render(SWAMP_GOLEM, g).get(0);
-        assertEquals(30f * 0.017453292f, d.model().getBone("head").getRotationX(), 1e-6);
+        assertEquals(-30f * 0.017453292f, d.model().getBone("head").getRotationX(), 1e-6);
+        assertEquals(-20f * 0.017453292f, d.model().getBone("head").getRotationY(), 1e-6);
         assertEquals(List.of("idle"), anims(g, "controller"));
         assertEquals(List.of(), anims(g, "controller1"));
         g.method_18800(0.2, 0, 0);

@@ -36,7 +36,7 @@ class ParticlesTest {
     }
 
     @Test
-    void wispMovesByItsVelocityAndDiesAtMaxAge() {
+    void wispMovesByItsVelocitySinksFadesAndDiesAtMaxAge() {
         class_703 wisp = make(WISP_PARTICLES, new class_638(), 0.5, 70, 0.5, 0.1, 0.0, 0.0);
         assertEquals(0.2f * 1.75f, ((class_3940) wisp).field_17867, 1e-6);
         assertTrue(wisp.field_3847 >= 10 && wisp.field_3847 < 22);
@@ -44,20 +44,26 @@ class ParticlesTest {
         wisp.method_3070();
         assertEquals(0.6, wisp.field_3874, 1e-9);
         assertEquals(0.5, wisp.field_3858, 1e-9);
-        assertEquals(maxAge, tickOut(wisp));
+        assertEquals(70 - 0.04 * 0.0125, wisp.field_3854, 1e-7);
+        assertEquals(1f, wisp.field_3841);
+        for (int age = 1; age < maxAge; age++) wisp.method_3070();
+        assertEquals(1f - (maxAge - maxAge / 2) / (float) maxAge, wisp.field_3841, 1e-6);
+        assertEquals(1, tickOut(wisp));
     }
 
     @Test
     void fumeFadesAndStopsUnderACeiling() {
         class_638 world = worldWithStoneAt(72);
-        class_703 fume = make(FUME_PARTICLES, world, 0.5, 71.0, 0.5, 0.0, 1.0, 0.0);
+        class_703 fume = make(FUME_PARTICLES, world, 0.5, 71.0, 0.5, 0.1, 1.0, 0.0);
         assertEquals(0.4f, fume.field_3841);
         assertEquals(0.2f * 2.4f, ((class_3940) fume).field_17867, 1e-6);
         int maxAge = fume.field_3847;
         fume.method_3070();
         assertEquals(0.385f, fume.field_3841, 1e-6);
         assertEquals(71.75, fume.field_3854, 1e-9); // box 0.25 high stops at the stone's underside
+        double x = fume.field_3874;
         assertEquals(maxAge, tickOut(fume));
+        assertEquals(x, fume.field_3874); // stopped there for good: no sliding on
     }
 
     @Test

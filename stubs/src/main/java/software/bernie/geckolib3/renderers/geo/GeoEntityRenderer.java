@@ -8,7 +8,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -61,8 +60,8 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
         GeoModel model = modelProvider.getModel(modelProvider.getModelResource(entity));
 
         EntityModelData data = new EntityModelData();
-        data.headPitch = entity.method_36455();
-        data.netHeadYaw = class_3532.method_15393(entity.method_36454() - entity.field_6283);
+        data.headPitch = -entity.method_36455();
+        data.netHeadYaw = -(entity.field_6241 - entity.field_6283);
         data.isChild = entity.method_6109();
 
         class_243 velocity = entity.method_18798();
