@@ -90,8 +90,8 @@ public abstract class class_703 {
             method_3072();
         }
         this.stopped = wantedY != dy;
-        this.field_3845 = wantedY != dy && wantedY < 0.0;
-        if (wantedY != dy) {
+        this.field_3845 = this.stopped && wantedY < 0.0;
+        if (this.stopped) {
             this.field_3869 = 0.0;
         }
         if (wantedX != dx) {
