@@ -4,7 +4,8 @@ package net.minecraft;
 public class class_1282 {
     /** Falling. */
     public static final class_1282 field_5868 = new class_1282("fall");
-    public static final class_1282 OUT_OF_WORLD = new class_1282("outOfWorld");
+    /** Out of the world: the void and the kill command. */
+    public static final class_1282 field_5849 = new class_1282("outOfWorld");
 
     private final String name;
     private final class_1297 source;
@@ -35,7 +36,7 @@ public class class_1282 {
         return source == null ? null : source.method_19538();
     }
 
-    public boolean bypassesInvulnerability() { return this == OUT_OF_WORLD; }
+    public boolean bypassesInvulnerability() { return this == field_5849; }
 
     @Override public String toString() { return "DamageSource(" + name + ")"; }
 }

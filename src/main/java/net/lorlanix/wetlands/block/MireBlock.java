@@ -29,6 +29,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3532;
 import net.minecraft.class_3726;
 import net.minecraft.class_3727;
+import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_7102;
@@ -230,6 +231,11 @@ public class MireBlock extends class_2248 {
         else return (class_2680)state.method_11657(LEVEL, 0);
       }
     } else return state;
+  }
+
+  // Supported by any block below or above; with air on both sides it cannot stay.
+  public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+    return !world.method_8320(pos.method_10074()).method_26215() || !world.method_8320(pos.method_10084()).method_26215();
   }
 
   public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {

@@ -45,9 +45,8 @@ public class ServerPlayerTickHandler implements ServerTickEvents.EndTick {
                                     // cannot find it again and spawn a second wisp.
                                     world.method_8652(pos, class_2246.field_10124.method_9564(),3);
                                     WispEntity wisp = new WispEntity(WetlandsEntities.WISP_ENTITY,world);
-                                    // Offset by -0.5 on each axis from the player-relative
-                                    // coordinates.
-                                    wisp.method_23327((player.method_23317() + x)-0.5, (player.method_23318() + y)-0.5, (player.method_23321() + z)-0.5);
+                                    // Stands centred on the bottom of the block it replaces.
+                                    wisp.method_23327(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
                                     world.method_8649(wisp);
                                 }
                             }

@@ -65,8 +65,9 @@ public class UseBlockHandler implements UseBlockCallback {
 
     public void clearVar4(class_1937 world, class_2338 pos)
     {
-        // The gear position is cleared with flag 0, the other four with flag 3.
-        world.method_8652(pos.method_10072(), class_2246.field_10124.method_9564(),0);
+        // The gear position is cleared with flag 2 (clients told, no neighbour updates), the other
+        // four with flag 3.
+        world.method_8652(pos.method_10072(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10074(), class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10078(), class_2246.field_10124.method_9564(),3);
@@ -75,7 +76,7 @@ public class UseBlockHandler implements UseBlockCallback {
 
     public void clearVar3(class_1937 world, class_2338 pos)
     {
-        world.method_8652(pos.method_10095(), class_2246.field_10124.method_9564(),0);
+        world.method_8652(pos.method_10095(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10074(), class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10078(), class_2246.field_10124.method_9564(),3);
@@ -84,7 +85,7 @@ public class UseBlockHandler implements UseBlockCallback {
 
     public void clearVar2(class_1937 world, class_2338 pos)
     {
-        world.method_8652(pos.method_10067(), class_2246.field_10124.method_9564(),0);
+        world.method_8652(pos.method_10067(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10074(), class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10072(), class_2246.field_10124.method_9564(),3);
@@ -92,7 +93,7 @@ public class UseBlockHandler implements UseBlockCallback {
     }
     public void clearVar1(class_1937 world, class_2338 pos)
     {
-        world.method_8652(pos.method_10078(), class_2246.field_10124.method_9564(),0);
+        world.method_8652(pos.method_10078(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10074(), class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10072(), class_2246.field_10124.method_9564(),3);
@@ -148,7 +149,7 @@ public class UseBlockHandler implements UseBlockCallback {
             // Runs after the spawn; the pattern is still intact here, so clearGolem can re-match
             // it.
             clearGolem(world, hitResult.method_17777());
-            return class_1269.field_5811;
+            return class_1269.field_5812;
         }
         if(player.method_24518(class_1802.field_8606))
         {

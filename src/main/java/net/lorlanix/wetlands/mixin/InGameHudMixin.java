@@ -42,7 +42,7 @@ public class InGameHudMixin extends class_332
         this.field_2035 = client;
     }
 
-    @Inject(method = "render", at = @At(value = "FIElD", target = "Lnet/minecraft/client/gui/hud/InGameHud;spyglassScale:F", ordinal = 1))
+    @Inject(method = "render", at = @At(value = "FIELD", target = "Lnet/minecraft/client/gui/hud/InGameHud;spyglassScale:F", ordinal = 1))
     public void render(class_4587 matrices, float tickDelta, CallbackInfo ci) {
         // The overlay is drawn only while WetlandsAPI reports the client's player in mire. Its
         // opacity is read from WetlandsAPI.mireAlpha() on every frame.

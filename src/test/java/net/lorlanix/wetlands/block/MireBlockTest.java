@@ -24,6 +24,7 @@ class MireBlockTest {
         for (int x = 0; x < 16; x++) levels.add(placed(world, new class_2338(x, 64, 0)));
         assertTrue(levels.size() > 1 && Collections.min(levels) >= 1 && Collections.max(levels) <= 4, levels.toString());
         int open = placed(world, P);
+        set(world, P.method_10074(), STONE);
         set(world, P, FULL.method_11657(MireBlock.LEVEL, open));
         set(world, up(1), STONE);
         assertEquals(0, get(world, P).method_11654(MireBlock.LEVEL));
@@ -31,6 +32,14 @@ class MireBlockTest {
         assertEquals(open, get(world, P).method_11654(MireBlock.LEVEL));
         set(world, up(11), STONE);
         assertEquals(0, placed(world, up(10)));
+
+        set(world, up(1), STONE);
+        set(world, P.method_10074(), AIR);
+        ticks(world, 2);
+        assertTrue(is(world, P, MIRE)); // hangs from the block above
+        set(world, up(1), AIR);
+        ticks(world, 2);
+        assertTrue(get(world, P).method_26215()); // unsupported: broken at its tick
     }
 
     @Test

@@ -26,8 +26,8 @@ class GolemBuildingTest {
         world.method_8652(TOP.method_10093(gearSide), gear.method_9564(), 2 | 16);
     }
 
-    private void click(class_2338 pos) {
-        assertEquals(class_1269.field_5811, UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808,
+    private void click(class_2338 pos, class_1269 result) {
+        assertEquals(result, UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808,
                 new class_3965(new class_243(0.5, 66, 0.5), class_2350.field_11036, pos, false)));
     }
 
@@ -36,7 +36,7 @@ class GolemBuildingTest {
         class_2350 n = class_2350.field_11043, e = class_2350.field_11034;
         for (class_2350[] v : new class_2350[][] {{n, e}, {n, class_2350.field_11039}, {e, n}, {e, class_2350.field_11035}}) {
             build(v[0], v[1], WetlandsBlocks.GEAR_BLOCK_ACTIVE);
-            click(TOP);
+            click(TOP, class_1269.field_5812);
             SwampGolemEntityPlayered golem = (SwampGolemEntityPlayered) world.entities().get(0);
             assertTrue(golem.isPlayerCreated());
             assertEquals(new class_243(0.5, 64.05, 0.5), golem.method_19538());
@@ -50,14 +50,14 @@ class GolemBuildingTest {
     @Test
     void anyOtherClickChangesNothing() {
         build(class_2350.field_11043, class_2350.field_11034, WetlandsBlocks.GEAR_BLOCK);
-        click(TOP);
+        click(TOP, class_1269.field_5811);
         world.method_8652(TOP.method_10078(), WetlandsBlocks.GEAR_BLOCK_ACTIVE.method_9564(), 2 | 16);
-        click(TOP.method_10074());
+        click(TOP.method_10074(), class_1269.field_5811);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_27022));
-        click(TOP);
+        click(TOP, class_1269.field_5811);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.CARVED_PUMPKIN));
         world.method_8652(TOP.method_10095(), class_2246.field_10340.method_9564(), 3);
-        click(TOP);
+        click(TOP, class_1269.field_5811);
         assertTrue(world.entities().isEmpty());
         assertTrue(world.method_8320(TOP).method_27852(class_2246.field_27119));
     }

@@ -9,7 +9,11 @@ import net.lorlanix.wetlands.TestHost;
 import net.lorlanix.wetlands.block.WetlandsBlocks;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.InjectionPoint;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.points.*;
 
 /** J24: the client mixin methods called where Mixin splices them in; reads what RenderSystem was told. */
 class MixinsTest {
@@ -106,5 +110,19 @@ class MixinsTest {
         assertArrayEquals(new float[] {1f, 1f, 1f, 1f}, RenderSystem.getShaderColor());
         assertTrue(RenderSystem.isDepthTestEnabled() && RenderSystem.getDepthMask());
         assertEquals(List.of(), hud(playerWithEyesIn(null)));
+    }
+
+    @Test
+    void everyInjectionPointIsOneMixinKnows() {
+        List<String> codes = List.of(BeforeFieldAccess.class, BeforeReturn.class, MethodHead.class, BeforeInvoke.class).stream()
+                .map(c -> c.getAnnotation(InjectionPoint.AtCode.class).value()).toList();
+        for (Class<?> mixin : List.of(BackgroundRendererMixin.class, InGameHudMixin.class)) {
+            for (Method m : mixin.getDeclaredMethods()) {
+                Inject inject = m.getAnnotation(Inject.class);
+                for (At at : inject == null ? new At[0] : inject.at()) {
+                    assertTrue(codes.contains(at.value()), mixin.getSimpleName() + ": " + at.value());
+                }
+            }
+        }
     }
 }

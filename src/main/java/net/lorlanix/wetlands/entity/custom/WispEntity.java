@@ -295,8 +295,8 @@ public class WispEntity extends class_1421 implements IAnimatable {
     }
 
     public boolean method_5643(class_1282 source, float amount) {
-        // Returns false for every source and amount.
-        return false;
+        // Refuses every source but out-of-world (the void, the kill command).
+        return source == class_1282.field_5849 && super.method_5643(source, amount);
     }
 
 
