@@ -13,7 +13,7 @@ import org.junit.jupiter.api.*;
 import static net.lorlanix.wetlands.entity.WetlandsEntities.*;
 import static net.lorlanix.wetlands.particles.WetlandsParticles.*;
 
-/** J21: what the client entrypoint registers (its tick handler runs in event/PlayerTickHandlerTest). */
+/** What the client entrypoint registers (its tick handler runs in event/PlayerTickHandlerTest). */
 class ClientRegistrationTest {
     @BeforeAll
     static void start() {

@@ -24,7 +24,7 @@ import net.minecraft.class_5134;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1: what WetlandsMod.onInitialize registers under "wetlands". */
+/** What WetlandsMod.onInitialize registers under "wetlands". */
 class RegistrationTest {
     @BeforeAll
     static void start() {

@@ -12,7 +12,7 @@ import net.minecraft.class_2960;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J0: the host starts both entrypoints from fabric.mod.json, then runs ticks. */
+/** The host starts both entrypoints from fabric.mod.json, then runs ticks. */
 class StartTest {
     @Test
     void hostRunsBothEntrypointsThenTicks() throws Exception {

@@ -9,7 +9,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J25: the fume, condensate and front-position helpers and the mire alpha. */
+/** The fume, condensate and front-position helpers and the mire alpha. */
 class WetlandsAPITest {
     @Test
     void fume() {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J3: dry peat soaks up a neighbouring water block; landing on it is softened to 0.6. */
+/** Dry peat soaks up a neighbouring water block; landing on it is softened to 0.6. */
 class DryPeatBlockTest {
     private static final class_2248 DRY = WetlandsBlocks.DRY_PEAT_BLOCK;
 

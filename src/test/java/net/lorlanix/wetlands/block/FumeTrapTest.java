@@ -8,7 +8,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J4: the fume trap's placement, power, damage, display tick and turning. */
+/** The fume trap's placement, power, damage, display tick and turning. */
 class FumeTrapTest {
     private static class_2680 trap(class_2350 facing, boolean lit) {
         return WetlandsBlocks.FUME_TRAP.method_9564().method_11657(FumeTrap.FACING, facing).method_11657(FumeTrap.LIT, lit);

@@ -8,7 +8,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J5: copper gear placement, activation by a bottled wisp, projectile hits, comparator, support and shape. */
+/** Copper gear placement, activation by a bottled wisp, projectile hits, comparator, support and shape. */
 class GearBlockTest {
     private static final GearBlock GEAR = (GearBlock) WetlandsBlocks.GEAR_BLOCK;
     private static final class_2248 ACTIVE = WetlandsBlocks.GEAR_BLOCK_ACTIVE;

@@ -8,7 +8,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J10: miasma soil vents on about one landing in twenty and on one display tick in twenty. */
+/** Miasma soil vents on about one landing in twenty and on one display tick in twenty. */
 class MiasmaSoilTest {
     @Test
     void landing() {

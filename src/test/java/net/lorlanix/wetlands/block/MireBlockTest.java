@@ -8,7 +8,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J6: mire level, water and lava turns, sinking and slowing, shapes, drips and culling. */
+/** Mire level, water and lava turns, sinking and slowing, shapes, drips and culling. */
 class MireBlockTest {
     private static final MireBlock MIRE = (MireBlock) WetlandsBlocks.MIRE_BLOCK;
     private static final class_2680 FULL = MIRE.method_9564(), LOW = FULL.method_11657(MireBlock.LEVEL, 2);

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J7: silt turns the still water above into a dragging bubble column after 20 ticks; it drowns and sinks entities. */
+/** Silt turns the still water above into a dragging bubble column after 20 ticks; it drowns and sinks entities. */
 class SiltBlockTest {
     private static final class_2680 SILT = WetlandsBlocks.UNSTEADY_SOIL.method_9564();
 

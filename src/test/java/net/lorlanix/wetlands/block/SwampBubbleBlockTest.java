@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J8: swamp bubble pushes, column rules from the block below, growth, fluid, bucket and display. */
+/** Swamp bubble pushes, column rules from the block below, growth, fluid, bucket and display. */
 class SwampBubbleBlockTest {
     private static final class_2248 BUBBLE = WetlandsBlocks.SWAMP_BUBBLE;
 

@@ -9,7 +9,7 @@ import net.lorlanix.wetlands.entity.custom.SwampGolemEntityPlayered;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J14: the use-block event on the top of a copper T with an active gear, holding a carved pumpkin. */
+/** The use-block event on the top of a copper T with an active gear, holding a carved pumpkin. */
 class GolemBuildingTest {
     private static final class_2338 TOP = new class_2338(0, 65, 0);
     private class_3218 world;

@@ -9,7 +9,7 @@ import net.lorlanix.wetlands.WetlandsSounds;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J24: the end-client-tick handler the client registered, driven by client ticks. */
+/** The end-client-tick handler the client registered, driven by client ticks. */
 class PlayerTickHandlerTest {
     @BeforeAll
     static void start() {

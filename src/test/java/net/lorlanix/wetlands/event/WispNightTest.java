@@ -12,7 +12,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J9: at night wisp blocks near players become wisps at the end of the server tick; by day nothing changes. */
+/** At night wisp blocks near players become wisps at the end of the server tick; by day nothing changes. */
 class WispNightTest {
     private static final class_2338 NEAR = new class_2338(3, 64, -8);
     private static final class_2338 FAR = new class_2338(9, 64, 0);

@@ -13,7 +13,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J11 bottled wisp, J12 sulfur nugget, J13 spawn eggs, used by a server player. */
+/** Bottled wisp, sulfur nugget and spawn eggs, used by a server player. */
 class ItemUseTest {
     private static final class_2338 POS = new class_2338(0, 63, 0);
     private static final class_1268 MAIN = class_1268.field_5808;

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.InjectionPoint;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.points.*;
 
-/** J24: the client mixin methods called where Mixin splices them in; reads what RenderSystem was told. */
+/** The client mixin methods called where Mixin splices them in; reads what RenderSystem was told. */
 class MixinsTest {
     private static final class_2338 EYES = new class_2338(0, 65, 0);
     private static final CallbackInfo CI = new CallbackInfo("test", false);

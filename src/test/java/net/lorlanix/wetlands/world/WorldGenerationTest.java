@@ -24,7 +24,7 @@ import net.minecraft.class_6817;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J2: configured and placed features, the swamp's biome modifications and the wisp's spawns. */
+/** Configured and placed features, the swamp's biome modifications and the wisp's spawns. */
 class WorldGenerationTest {
     @BeforeAll
     static void start() {

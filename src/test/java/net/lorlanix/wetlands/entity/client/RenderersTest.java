@@ -13,7 +13,7 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 import software.bernie.geckolib3.renderers.geo.IGeoRenderer.DrawCall;
 
-/** J23: entities drawn through the renderers the client registered. */
+/** Entities drawn through the renderers the client registered. */
 class RenderersTest {
     @BeforeAll
     static void start() {

@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J15 damage and stun, J16 attack, J17 handling and saving, J18 targeting, J19 old golems; on a ticking server. */
+/** Golem damage and stun, attack, handling and saving, targeting and old golems; on a ticking server. */
 class GolemTest {
     private static final double HEAD_LINE = 64 + 3 * 0.85 - 0.3;
     private static final class_1268 MAIN = class_1268.field_5808;

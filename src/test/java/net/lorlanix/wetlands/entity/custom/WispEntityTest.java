@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J20: a wisp in a ticking server world at night, stone 3 below it. */
+/** A wisp in a ticking server world at night, stone 3 below it. */
 class WispEntityTest {
     private MinecraftServer server;
     private class_3218 world;

@@ -8,7 +8,7 @@ import static net.lorlanix.wetlands.particles.WetlandsParticles.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J22: particles made by the factories the client registered, ticked in a client world. */
+/** Particles made by the factories the client registered, ticked in a client world. */
 class ParticlesTest {
     @BeforeAll
     static void start() {
