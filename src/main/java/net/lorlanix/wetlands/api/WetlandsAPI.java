@@ -22,7 +22,7 @@ public class WetlandsAPI {
 
         class_1160 vec = facing.method_23955();
         for(int i = 0; i < 6; i++){
-            world.method_8406((class_2394) particle_type,
+            world.method_8406(particle_type,
                     pos.method_10263() + 0.5 + 0.5 * vec.method_4943(),
                     pos.method_10264() + 0.5 + 0.5 * vec.method_4945(),
                     pos.method_10260() + 0.5 + 0.5 * vec.method_4947(),
@@ -56,7 +56,7 @@ public class WetlandsAPI {
      * velocity.
      */
     public static void setCondansate(class_1937 world, class_2338 pos, double spray) {
-    world.method_8406((class_2394) class_2398.field_11232,
+    world.method_8406(class_2398.field_11232,
             pos.method_10263() + 0.5 + (world.field_9229.method_43058() * 2 * spray - spray),
             pos.method_10264() - 0.02,
             pos.method_10260() + 0.5 + (world.field_9229.method_43058() * 2 * spray - spray),
@@ -70,7 +70,7 @@ public class WetlandsAPI {
      */
     public static class_2338 getFrontBlockPos(class_1937 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
-        class_2350 facing = (class_2350) state.method_11654(class_2741.field_12525);
+        class_2350 facing = state.method_11654(class_2741.field_12525);
         class_1160 vec = facing.method_23955();
         return pos.method_10080(vec.method_4943(), vec.method_4945(), vec.method_4947());
     }

@@ -46,7 +46,7 @@ public class FumeTrap extends class_2237 {
 
     protected FumeTrap(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11036)).method_11657(LIT, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11036).method_11657(LIT, false));
     }
 
     /**
@@ -57,7 +57,7 @@ public class FumeTrap extends class_2237 {
         double size = 0.03;
         double spray_power = 0;
 
-        class_2350 facing = (class_2350) fumeState.method_11654(class_2741.field_12525);
+        class_2350 facing = fumeState.method_11654(class_2741.field_12525);
         class_1160 vec = facing.method_23955();
         for(int i = 0; i < 6; i++){
             double spray = (world.field_9229.method_43058() * 2 * spray_power - spray_power);
@@ -75,16 +75,16 @@ public class FumeTrap extends class_2237 {
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean isMoving) {
         // Turning on is immediate. Turning off waits for the scheduled tick below.
         if (!world.field_9236) {
-            boolean bl = (Boolean)state.method_11654(LIT);
-            boolean bl2 = world.method_8479(pos);
-            if (bl != bl2) {
-                if (bl) {
+            boolean lit = state.method_11654(LIT);
+            boolean powered = world.method_8479(pos);
+            if (lit != powered) {
+                if (lit) {
                     // The delay is 4 ticks. method_9588 rechecks then, so a signal that returns
                     // within that window leaves LIT set.
                     world.method_39279(pos, this, 4);
                 } else {
-                    // bl is false here, so toggling LIT sets it to true.
-                    world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+                    // lit is false here, so toggling LIT sets it to true.
+                    world.method_8652(pos, state.method_28493(LIT), 2);
                 }
             }
 
@@ -95,11 +95,11 @@ public class FumeTrap extends class_2237 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // LIT is cleared only if the position is still without the method_8479 signal when the
         // delayed tick arrives.
-        if ((Boolean)state.method_11654(LIT) && !world.method_8479(pos)) {
-            world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+        if (state.method_11654(LIT) && !world.method_8479(pos)) {
+            world.method_8652(pos, state.method_28493(LIT), 2);
         }
 
-        if ((Boolean)state.method_11654(LIT)) {
+        if (state.method_11654(LIT)) {
         }
 
     }
@@ -112,16 +112,16 @@ public class FumeTrap extends class_2237 {
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // The trap only emits while LIT.
-        if ((Boolean) state.method_11654(class_2741.field_12548)) {
+        if (state.method_11654(class_2741.field_12548)) {
             class_2338 fpos = WetlandsAPI.getFrontBlockPos(world, pos);
             FumeTrapBlockEntity ent = (FumeTrapBlockEntity) world.method_8321(pos);
             // Fumes are emitted only when the front block fails method_26212. Otherwise
             // setNotFume(true) records that the output was blocked.
             if(!world.method_8320(fpos).method_26212(world, fpos)){
-                WetlandsAPI.setFumeFrom(world, pos, (class_2350) state.method_11654(FACING), WetlandsParticles.FUME_PARTICLES, 0.03, 0);
+                WetlandsAPI.setFumeFrom(world, pos, state.method_11654(FACING), WetlandsParticles.FUME_PARTICLES, 0.03, 0);
                 FumeTrapBlockEntity.setNotFume(false);
 
-                class_2350 facing = (class_2350) state.method_11654(class_2741.field_12525);
+                class_2350 facing = state.method_11654(class_2741.field_12525);
                 class_1160 vec = facing.method_23955();
 
                 // An upward trap looks up to three blocks above for the first block that passes
@@ -156,15 +156,15 @@ public class FumeTrap extends class_2237 {
     public class_2680 method_9605(class_1750 ctx) {
         // FACING is the opposite of method_7715. LIT starts from the method_8479 signal at the
         // placed position.
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, ctx.method_7715().method_10153())).method_11657(LIT, ctx.method_8045().method_8479(ctx.method_8037()));
+        return this.method_9564().method_11657(FACING, ctx.method_7715().method_10153()).method_11657(LIT, ctx.method_8045().method_8479(ctx.method_8037()));
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -62,7 +62,7 @@ public class GearBlock extends class_2318 implements class_3737 {
    public GearBlock(class_4970.class_2251 settings) {
       super(settings);
       // A new gear defaults to facing field_11036, not waterlogged and not attached.
-      this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)(Object)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11036)).method_11657(WATERLOGGED, false)).method_11657(ATTACHED, false));
+      this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11036).method_11657(WATERLOGGED, false).method_11657(ATTACHED, false));
    }
 
    /**
@@ -70,7 +70,7 @@ public class GearBlock extends class_2318 implements class_3737 {
     * direction not listed gets EAST_SHAPE.
     */
    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-      switch ((class_2350)state.method_11654(FACING)) {
+      switch (state.method_11654(FACING)) {
             case field_11043:
                 return NORTH_SHAPE;
             case field_11036:
@@ -98,16 +98,16 @@ public class GearBlock extends class_2318 implements class_3737 {
         var power = calculatePower(hitResult, hitResult.method_17784());
         int range = entity instanceof class_1665 ? 20 : 8;
   
-        // Power above 12 needs (0.5 - g) / 0.5 > 0.8, so the hit must land within 0.1 of the face
+        // Power above 12 needs (0.5 - offset) / 0.5 > 0.8, so the hit must land within 0.1 of the face
         // centre on both in-plane axes. The switch is also skipped while method_8674 reports this
         // position and block.
         if (power > 12 && !world.method_8397().method_8674(hitResult.method_17777(), state.method_26204())) {
            // method_34725 carries the shared property values over, so facing, waterlogging and
            // ATTACHED survive the switch.
-           var newState = (class_2680) WetlandsBlocks.GEAR_BLOCK.method_34725(state);
+           var newState = WetlandsBlocks.GEAR_BLOCK.method_34725(state);
            world.method_8652(hitResult.method_17777(), newState, 3);
            
-           world.method_8396((class_1657)null, hitResult.method_17777(), class_3417.field_15081, class_3419.field_15245, 1.0F, 1.0F);
+           world.method_8396(null, hitResult.method_17777(), class_3417.field_15081, class_3419.field_15245, 1.0F, 1.0F);
            var dir = hitResult.method_17780();
 
            // Five particles spawn within 0.1 of the hit point. Horizontal speed is a random
@@ -139,25 +139,25 @@ public class GearBlock extends class_2318 implements class_3737 {
     /**
      * Maps the hit point to 1..15 by its distance from the face centre. The coordinate along the
      * face's own axis sits on the block boundary, so only the two in-plane fractional offsets are
-     * compared. Examples: g = 0 gives 15, g = 0.1 gives ceil(12.0) = 12, g = 0.25 gives ceil(7.5)
-     * = 8, and an edge hit gives 0, raised to 1.
+     * compared. Examples: offset 0 gives 15, offset 0.1 gives ceil(12.0) = 12, offset 0.25 gives
+     * ceil(7.5) = 8, and an edge hit gives 0, raised to 1.
      */
     private static int calculatePower(class_3965 hitResult, class_243 pos) {
         var direction = hitResult.method_17780();
-        double d = Math.abs(class_3532.method_15385(pos.field_1352) - 0.5);
-        double e = Math.abs(class_3532.method_15385(pos.field_1351) - 0.5);
-        double f = Math.abs(class_3532.method_15385(pos.field_1350) - 0.5);
-        double g;
+        double dx = Math.abs(class_3532.method_15385(pos.field_1352) - 0.5);
+        double dy = Math.abs(class_3532.method_15385(pos.field_1351) - 0.5);
+        double dz = Math.abs(class_3532.method_15385(pos.field_1350) - 0.5);
+        double offset;
         class_2350.class_2351 axis = direction.method_10166();
         if (axis == class_2350.class_2351.field_11052) {
-           g = Math.max(d, f);
+           offset = Math.max(dx, dz);
         } else if (axis == class_2350.class_2351.field_11051) {
-           g = Math.max(d, e);
+           offset = Math.max(dx, dy);
         } else {
-           g = Math.max(e, f);
+           offset = Math.max(dy, dz);
         }
   
-        return Math.max(1, class_3532.method_15384(15.0 * class_3532.method_15350((0.5 - g) / 0.5, 0.0, 1.0)));
+        return Math.max(1, class_3532.method_15384(15.0 * class_3532.method_15350((0.5 - offset) / 0.5, 0.0, 1.0)));
     }
   
     private boolean canPlaceOn(class_1922 world, class_2338 pos, class_2350 side) {
@@ -166,7 +166,7 @@ public class GearBlock extends class_2318 implements class_3737 {
     }
   
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // The support is the neighbour behind the plate, on the side opposite FACING, checked on
         // the face pointing at this block.
         return this.canPlaceOn(world, pos.method_10093(direction.method_10153()), direction);
@@ -179,7 +179,7 @@ public class GearBlock extends class_2318 implements class_3737 {
             return class_2246.field_10124.method_9564();
         } else {
             // A waterlogged gear keeps scheduling field_15910 ticks with that fluid's own delay.
-            if ((Boolean)state.method_11654(WATERLOGGED)) world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+            if (state.method_11654(WATERLOGGED)) world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
             
             return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
         }
@@ -201,7 +201,7 @@ public class GearBlock extends class_2318 implements class_3737 {
         // Outside method_7337, the stack in that hand is replaced by a single field_8469.
         if (!player.method_7337()) player.method_6122(hand, new class_1799(class_1802.field_8469, 1));
         
-        var newState = (class_2680) WetlandsBlocks.GEAR_BLOCK_ACTIVE.method_34725(state);
+        var newState = WetlandsBlocks.GEAR_BLOCK_ACTIVE.method_34725(state);
         world.method_8652(pos, newState, 3);
         
         return class_1269.field_5812;
@@ -224,20 +224,20 @@ public class GearBlock extends class_2318 implements class_3737 {
         // Directions are tried in method_7718 order, and the first supported facing wins. If none
         // is supported, placement fails with null.
         for (class_2350 direction : ctx.method_7718()) {
-           blockState = (class_2680) blockState.method_11657(FACING, direction.method_10153());
-           if (blockState.method_26184(worldView, blockPos)) {return (class_2680) ((class_2680)blockState.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)).method_11657(ATTACHED, isRot(ctx.method_8037()));}
+           blockState = blockState.method_11657(FACING, direction.method_10153());
+           if (blockState.method_26184(worldView, blockPos)) {return blockState.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910).method_11657(ATTACHED, isRot(ctx.method_8037()));}
         }
   
         return null;
     }
   
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
   
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
         // Mirroring is done as the rotation the mirror yields for the current FACING.
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
   
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -246,7 +246,7 @@ public class GearBlock extends class_2318 implements class_3737 {
   
     public class_3610 method_9545(class_2680 state) {
         // A waterlogged gear reports non-falling field_15910.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
   
     static {

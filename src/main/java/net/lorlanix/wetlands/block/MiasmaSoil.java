@@ -47,12 +47,12 @@ public class MiasmaSoil extends class_2372 {
                 double spray = entity.field_6002.field_9229.method_43058() * 2.0d * spray_power - spray_power;
                 entity.method_37908().method_8406(
                     WetlandsParticles.MIASMA_PARTICLES,
-                    (double) pos.method_10263() + 0.5d + 0.5d * (double) vec.method_4943(), 
-                    (double) pos.method_10264() + 0.5d + 0.5d * (double) vec.method_4945(), 
-                    (double) pos.method_10260() + 0.5d + 0.5d * (double) vec.method_4947(),
-                    power * (double)i * vec.method_4943() + spray, 
-                    power * (double)i * vec.method_4945() + spray,
-                    power * (double)i * vec.method_4947() + spray
+                    pos.method_10263() + 0.5d + 0.5d * vec.method_4943(), 
+                    pos.method_10264() + 0.5d + 0.5d * vec.method_4945(), 
+                    pos.method_10260() + 0.5d + 0.5d * vec.method_4947(),
+                    power * i * vec.method_4943() + spray, 
+                    power * i * vec.method_4945() + spray,
+                    power * i * vec.method_4947() + spray
                 );
                 }
 
@@ -76,19 +76,19 @@ public class MiasmaSoil extends class_2372 {
                 double spray = world.field_9229.method_43058() * 2.0d * spray_power - spray_power;
                 world.method_8406(
                     WetlandsParticles.MIASMA_PARTICLES,
-                    (double) pos.method_10263() + 0.5d + 0.5d * (double) vec.method_4943(), 
-                    (double) pos.method_10264() + 0.5d + 0.5d * (double) vec.method_4945(), 
-                    (double) pos.method_10260() + 0.5d + 0.5d * (double) vec.method_4947(),
-                    power * (double)i * vec.method_4943() + spray, 
-                    power * (double)i * vec.method_4945() + spray, 
-                    power * (double)i * vec.method_4947() + spray
+                    pos.method_10263() + 0.5d + 0.5d * vec.method_4943(), 
+                    pos.method_10264() + 0.5d + 0.5d * vec.method_4945(), 
+                    pos.method_10260() + 0.5d + 0.5d * vec.method_4947(),
+                    power * i * vec.method_4943() + spray, 
+                    power * i * vec.method_4945() + spray, 
+                    power * i * vec.method_4947() + spray
                 );
             }
 
             // Volume falls linearly from 0.2 at the block to 0.1 at 10 blocks. Nothing plays at 20
             // or more. Distance is measured to the block's minimum corner.
             for (class_1657 player : world.method_18456()) {
-                double dist = player.method_19538().method_1022(new class_243((double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260()));
+                double dist = player.method_19538().method_1022(new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260()));
                 if (dist < 20.0d)
                 {
                     world.method_8396(player, pos, WetlandsSounds.SOIL_RELEASE, class_3419.field_15245, 0.2F * (float)(1d - (dist / 20d)), 1f);

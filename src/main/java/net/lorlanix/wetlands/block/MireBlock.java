@@ -47,7 +47,7 @@ public class MireBlock extends class_2248 {
 
   public MireBlock(class_4970.class_2251 settings) {
     super(settings);
-    method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(LEVEL, 0));
+    method_9590(this.field_10647.method_11664().method_11657(LEVEL, 0));
   }
 
   public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -81,11 +81,10 @@ public class MireBlock extends class_2248 {
       entity.method_5844(state, new class_243(0.45D, 0.45D, 0.45D));
     }
     if (!entity.method_7325() && entity instanceof class_1309) {
-      var living = (class_1309)entity;
       // Deals 1 SILT_DAMAGE per call, only when the block 0.11 below eye height is mire, meaning
       // the head is inside it. Spectators are skipped.
       if (world.method_8320(new class_2338(entity.method_31477(), entity.method_23320() - 0.11d, entity.method_31479())).method_27852(this)) {
-        living.method_5643(WetlandsMod.SILT_DAMAGE, 1F);
+        entity.method_5643(WetlandsMod.SILT_DAMAGE, 1F);
       }
     }
   }
@@ -122,9 +121,9 @@ public class MireBlock extends class_2248 {
         double spray = world.field_9229.method_43058() * 2.0d * spray_power - spray_power;
         world.method_8406(
             WetlandsParticles.MIASMA_PARTICLES,
-            (double) pos.method_10263() + 0.5d + 0.5d * vec.method_4943(),
-            (double) pos.method_10264() + 0.5d + 0.5d * vec.method_4945() * 0.2f,
-            (double) pos.method_10260() + 0.5d + 0.5d * vec.method_4947(),
+            pos.method_10263() + 0.5d + 0.5d * vec.method_4943(),
+            pos.method_10264() + 0.5d + 0.5d * vec.method_4945() * 0.2f,
+            pos.method_10260() + 0.5d + 0.5d * vec.method_4947(),
             0.035 * i * vec.method_4943() + spray,
             0.0d * i * vec.method_4945() + spray, 
             0.035 * i * vec.method_4947() + spray);
@@ -168,22 +167,21 @@ public class MireBlock extends class_2248 {
 
   // Position-based pseudo-random offset, limited by the block's offset ranges
   public class_243 getOffsetVec(class_2338 pos) {
-    var block = this;
     long hash = class_3532.method_15371(pos.method_10263(), 0, pos.method_10260());     
-    float range = block.method_32913();
+    float range = this.method_32913();
 
     double offsetX = class_3532.method_15350(
-      (double)(((float)(hash & 0xFL) / 15.0F) - 0.5D) * 0.5D, 
-      (double)(-range),
-      (double)range
+      (((float)(hash & 0xFL) / 15.0F) - 0.5D) * 0.5D, 
+      -range,
+      range
     );
 
-    double offsetY = (double)(((float)((hash >> 4) & 15L) / 15.0F) - 1.0D) * block.method_37247();
+    double offsetY = (((float)((hash >> 4) & 15L) / 15.0F) - 1.0D) * this.method_37247();
       
-    double offsetZ = (double)class_3532.method_15350(
-      (double)(((float)((hash >> 8) & 0xFL) / 15.0F) - 0.5D) * 0.5D, 
-      (double)(-range), 
-      (double)range
+    double offsetZ = class_3532.method_15350(
+      (((float)((hash >> 8) & 0xFL) / 15.0F) - 0.5D) * 0.5D, 
+      -range, 
+      range
     );
 
     return new class_243(offsetX, offsetY, offsetZ);
@@ -207,8 +205,8 @@ public class MireBlock extends class_2248 {
     ctx.method_8045().method_8408(ctx.method_8037(), this);
     // A lowered LEVEL is used only with air above. Covered mire stays full at LEVEL 0.
     if (ctx.method_8045().method_8320(ctx.method_8037().method_10084()).method_26215())
-      return (class_2680)method_9564().method_11657(LEVEL, getLevelFromVec(getOffsetVec(ctx.method_8037())));
-    else return (class_2680)method_9564().method_11657(LEVEL, 0);
+      return method_9564().method_11657(LEVEL, getLevelFromVec(getOffsetVec(ctx.method_8037())));
+    else return method_9564().method_11657(LEVEL, 0);
   }
 
   public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
@@ -227,8 +225,8 @@ public class MireBlock extends class_2248 {
         // Using the default state here is equivalent to using state, because LEVEL is the only
         // property.
         if (world.method_8320(pos.method_10084()).method_26215())
-          return (class_2680)method_9564().method_11657(LEVEL, getLevelFromVec(getOffsetVec(pos)));
-        else return (class_2680)state.method_11657(LEVEL, 0);
+          return method_9564().method_11657(LEVEL, getLevelFromVec(getOffsetVec(pos)));
+        else return state.method_11657(LEVEL, 0);
       }
     } else return state;
   }
@@ -256,9 +254,7 @@ public class MireBlock extends class_2248 {
   public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
 
         if (context instanceof class_3727) {
-            class_3727 entityShapeContext = (class_3727)context;
-
-            class_1297 entity = entityShapeContext.method_32480();
+            class_1297 entity = ((class_3727)context).method_32480();
             if (entity != null) {
                 if (entity.field_6017 > 2.5f) return (state.method_11654(LEVEL)) == 0 ? SHAPE_FULL : SHAPE;
 

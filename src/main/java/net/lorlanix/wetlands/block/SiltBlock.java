@@ -89,8 +89,8 @@ public class SiltBlock extends class_2248 {
                 if (world.method_8320(blockPos).method_27852(this)) {
                     // While method_5669 is positive it counts down by one per call. Only at zero
                     // or below does each call deal 1.0 of SILT_DAMAGE.
-                    if (((class_1309) entity).method_5669() > 0) {
-                        ((class_1309) entity).method_5855(((class_1309) entity).method_5669() - 1);
+                    if (entity.method_5669() > 0) {
+                        entity.method_5855(entity.method_5669() - 1);
                     } else {
                         entity.method_5643(WetlandsMod.SILT_DAMAGE, 1.0F);
                     }

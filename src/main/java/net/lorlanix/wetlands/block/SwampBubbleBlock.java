@@ -51,8 +51,8 @@ public class SwampBubbleBlock extends class_2248 implements class_2263 {
                 class_3218 serverWorld = (class_3218) world;
 
                 for (int i = 0; i < 2; ++i) {
-                    serverWorld.method_14199(class_2398.field_11202, (double) pos.method_10263() + world.field_9229.method_43058(), (double) (pos.method_10264() + 1), (double) pos.method_10260() + world.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
-                    serverWorld.method_14199(class_2398.field_11247, (double) pos.method_10263() + world.field_9229.method_43058(), (double) (pos.method_10264() + 1), (double) pos.method_10260() + world.field_9229.method_43058(), 1, 0.0, 0.01, 0.0, 0.2);
+                    serverWorld.method_14199(class_2398.field_11202, pos.method_10263() + world.field_9229.method_43058(), pos.method_10264() + 1, pos.method_10260() + world.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
+                    serverWorld.method_14199(class_2398.field_11247, pos.method_10263() + world.field_9229.method_43058(), pos.method_10264() + 1, pos.method_10260() + world.field_9229.method_43058(), 1, 0.0, 0.01, 0.0, 0.2);
                 }
             }
         } else {
@@ -122,9 +122,9 @@ public class SwampBubbleBlock extends class_2248 implements class_2263 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        double x = (double) pos.method_10263();
-        double y = (double) pos.method_10264();
-        double z = (double) pos.method_10260();
+        double x = pos.method_10263();
+        double y = pos.method_10264();
+        double z = pos.method_10260();
         // For r in 0..1, volume 0.2F + r * 0.2F spans 0.2 to 0.4 and pitch spans 0.9 to 1.05 in
         // both branches.
         if (state.method_11654(DRAG)) {
@@ -134,7 +134,7 @@ public class SwampBubbleBlock extends class_2248 implements class_2263 {
             }
         } else {
             world.method_8494(class_2398.field_11238, x + 0.5, y, z + 0.5, 0.0, 0.04, 0.0);
-            world.method_8494(class_2398.field_11238, x + (double) random.method_43057(), y + (double) random.method_43057(), z + (double) random.method_43057(), 0.0, 0.04, 0.0);
+            world.method_8494(class_2398.field_11238, x + random.method_43057(), y + random.method_43057(), z + random.method_43057(), 0.0, 0.04, 0.0);
             if (random.method_43048(200) == 0) {
                 world.method_8486(x, y, z, class_3417.field_15161, class_3419.field_15245, 0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F, false);
             }

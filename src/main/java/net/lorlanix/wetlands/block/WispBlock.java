@@ -40,7 +40,7 @@ public class WispBlock extends class_2248 {
 
         for (int i = 0; i < 10; ++i) {
             // All particles start at the block centre, offset 0.5 on each axis.
-            world.method_8406(WetlandsParticles.WISP_PARTICLES, (double) pos.method_10263() + .5D, (double) pos.method_10264() + .5D, (double) pos.method_10260() + .5D, x, y, z);
+            world.method_8406(WetlandsParticles.WISP_PARTICLES, pos.method_10263() + .5D, pos.method_10264() + .5D, pos.method_10260() + .5D, x, y, z);
         }
     }
 

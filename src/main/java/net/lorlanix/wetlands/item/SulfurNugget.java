@@ -56,7 +56,7 @@ public class SulfurNugget extends class_1792 {
             }
         } else {
             world.method_8396(playerEntity, blockPos, class_3417.field_28391, class_3419.field_15245, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);
-            world.method_8652(blockPos, (class_2680)blockState.method_11657(class_2741.field_12548, true), 11);
+            world.method_8652(blockPos, blockState.method_11657(class_2741.field_12548, true), 11);
             world.method_33596(playerEntity, class_5712.field_28733, blockPos);
             // This branch takes an item from any non-null player, not just a class_3222.
             if (playerEntity != null) {
