@@ -170,7 +170,7 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
     }
 
 
-    private <E extends IAnimatable> PlayState predicate1(AnimationEvent<E> event) {
+    private <E extends IAnimatable> PlayState attackPredicate(AnimationEvent<E> event) {
        // Loops the attack clip only while ANIMATION holds ATTACK and stops this controller
        // otherwise, so it plays over the base controller.
        if (this.getAnim() == GolemAnim.ATTACK.get()) {
@@ -200,7 +200,7 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
     @Override
     public void registerControllers(AnimationData data) {
         data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
-        data.addAnimationController(new AnimationController(this, "controller1", 0, this::predicate1));
+        data.addAnimationController(new AnimationController(this, "controller1", 0, this::attackPredicate));
     }
 
     @Override
@@ -254,20 +254,19 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
     }
 
     public void spawnParticles() {
-        class_2394 particles = class_2398.field_11251;
-        double p = 0;
-
-        double k = 0.1;
-        double u = 0.0D;
+        class_2394 particle = class_2398.field_11251;
+        double speedX = 0;
+        double speedY = 0.1;
+        double speedZ = 0.0D;
 
         // Body yaw in degrees is turned into radians, and the cosine of the age term makes it sway
         // by up to 0.25.
         double angle = this.field_6283 * 0.017453292F + Math.cos(this.field_6012 * 0.6662f) * 0.25D;
-        double i = Math.cos(angle);
-        double j = Math.sin(angle);
+        double cosAngle = Math.cos(angle);
+        double sinAngle = Math.sin(angle);
         // Two particles, mirrored across the body, 1.15 to each side and 1.3 up.
-        this.field_6002.method_8406(particles, this.method_23317() + i * 1.15D, this.method_23318() + 1.3D, this.method_23321() + j * 1.15D, p, k, u);
-        this.field_6002.method_8406(particles, this.method_23317() - i * 1.15D, this.method_23318() + 1.3D, this.method_23321() - j * 1.15D, p, k, u);
+        this.field_6002.method_8406(particle, this.method_23317() + cosAngle * 1.15D, this.method_23318() + 1.3D, this.method_23321() + sinAngle * 1.15D, speedX, speedY, speedZ);
+        this.field_6002.method_8406(particle, this.method_23317() - cosAngle * 1.15D, this.method_23318() + 1.3D, this.method_23321() - sinAngle * 1.15D, speedX, speedY, speedZ);
     }
 
     @Override
@@ -394,8 +393,8 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
                 return class_1269.field_5811;
             } else {
                 // Pitch ranges from 0.8 to 1.2.
-                float g = 1.0f + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F;
-                this.method_5783(class_3417.field_21077, 1.0f, g);
+                float pitch = 1.0f + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F;
+                this.method_5783(class_3417.field_21077, 1.0f, pitch);
                 // The item is kept when the player's field_7477 ability flag is set.
                 if (!player.method_31549().field_7477) {
                     itemStack.method_7934(1);
@@ -411,7 +410,7 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
 
     public void spawnStanSparks() {
         float radius = 0.98f;
-        float f = (this.field_5974.method_43057() * (radius * 2) - radius) * 2.25f;
+        float offset = (this.field_5974.method_43057() * (radius * 2) - radius) * 2.25f;
         for (int i = 0; i < 2; i++) {
             field_6002.method_8406(class_2398.field_11237, this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0, 0, 0);
         }
@@ -506,9 +505,7 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
          * 0.6-wide target, 8.6 means about 2.93 blocks.
          */
         protected double method_6289(class_1309 entity) {
-            float g = 8.0F;
-            float h = entity.method_17681();
-            return (double) (g + h);
+            return 8.0F + entity.method_17681();
         }
 
         @Override
@@ -532,31 +529,31 @@ public class SwampGolemEntity extends class_1427 implements class_5354, IAnimata
     @Override
     public boolean method_6121(class_1297 target) {
         this.field_6002.method_8421(this, (byte) 4);
-        float f = this.getAttackDamage();
-        // With f = 15 the damage is 7.5 plus a random int from 0 to 14, so 7.5 to 21.5. When
-        // (int)f is zero or less, f is used as is, since method_43048 cannot take a bound of 0.
-        float g = (int)f > 0 ? f / 2.0F + (float)this.field_5974.method_43048((int)f) : f;
-        boolean bl = target.method_5643(class_1282.method_5511(this), g);
-        if (bl) {
-            double h;
+        float attackDamage = this.getAttackDamage();
+        // With an attack damage of 15 the damage is 7.5 plus a random int from 0 to 14, so 7.5 to
+        // 21.5. When (int)attackDamage is zero or less, attackDamage is used as is, since
+        // method_43048 cannot take a bound of 0.
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + this.field_5974.method_43048((int)attackDamage) : attackDamage;
+        boolean hit = target.method_5643(class_1282.method_5511(this), damage);
+        if (hit) {
+            double knockbackResistance;
             if (target instanceof class_1309) {
                 class_1309 livingEntity = (class_1309) target;
-                h = livingEntity.method_26825(class_5134.field_23718);
+                knockbackResistance = livingEntity.method_26825(class_5134.field_23718);
             } else {
-                h = 0.0D;
+                knockbackResistance = 0.0D;
             }
 
-            double i = h;
             // Upward push of 0.6 scaled by one minus the target's field_23718 value, clamped at
             // zero; a value of 1.0 or more gives no lift, and non-class_1309 targets get the full
             // 0.6.
-            double j = Math.max(0.0D, 1.0D - i);
-            target.method_18799(target.method_18798().method_1031(0.0D, 0.6000000059604645D * j, 0.0D));
+            double lift = Math.max(0.0D, 1.0D - knockbackResistance);
+            target.method_18799(target.method_18798().method_1031(0.0D, 0.6000000059604645D * lift, 0.0D));
             this.method_5723(this, target);
         }
 
         this.method_5783(WetlandsSounds.GOLEM_ATTACK, 1.0f, 0.5f);
-        return bl;
+        return hit;
     }
 
     public Crack getCrack() {

@@ -196,7 +196,7 @@ public class SwampGolemEntityOld extends class_1427 implements class_5354, IAnim
      * Second controller plays "attack" only while the synced animation index is ATTACK. It stops
      * otherwise so the base controller shows alone.
      */
-    private <E extends IAnimatable> PlayState predicate1(AnimationEvent<E> event) {
+    private <E extends IAnimatable> PlayState attackPredicate(AnimationEvent<E> event) {
         if(this.getAnim() == GolemAnim.ATTACK.get()){
             event.getController().setAnimation(new AnimationBuilder().addAnimation("attack",true));
             return PlayState.CONTINUE;
@@ -230,7 +230,7 @@ public class SwampGolemEntityOld extends class_1427 implements class_5354, IAnim
     public void registerControllers(AnimationData animationData) {
         animationData.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
        
-        animationData.addAnimationController(new AnimationController(this, "controller1", 0, this::predicate1));
+        animationData.addAnimationController(new AnimationController(this, "controller1", 0, this::attackPredicate));
     }
     @Override
     public AnimationFactory getFactory() {
@@ -375,22 +375,22 @@ public class SwampGolemEntityOld extends class_1427 implements class_5354, IAnim
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemStack = player.method_5998(hand);
         if (itemStack.method_31574(class_1802.field_8868) && !this.getUneared()) {
-            int i = this.field_5974.method_39332(1,2);
+            int count = this.field_5974.method_39332(1,2);
  
-            for(int j = 0; j < i; ++j) {
+            for(int i = 0; i < count; ++i) {
                 class_1542 itemEntity = this.method_5870(WetlandsBlocks.GEAR_BLOCK,1);
                 if (itemEntity != null) {
                     // Gives each drop a small random horizontal push (±0.1) and up to 0.05 of lift
                     // so stacked drops scatter.
-                    itemEntity.method_18799(itemEntity.method_18798().method_1031((double)((this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.1F), (double)(this.field_5974.method_43057() * 0.05F), (double)((this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.1F)));
+                    itemEntity.method_18799(itemEntity.method_18798().method_1031((this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.1F, this.field_5974.method_43057() * 0.05F, (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.1F));
                 }
             }
 
             this.setUneared(true);
-            this.field_6002.method_43129((class_1657)null, this, class_3417.field_14975, class_3419.field_15248, 1.0F, 1.0F);
+            this.field_6002.method_43129(null, this, class_3417.field_14975, class_3419.field_15248, 1.0F, 1.0F);
             this.method_32875(class_5712.field_28730, player);
-            itemStack.method_7956(1, player, (playerx) -> {
-                playerx.method_20236(hand);
+            itemStack.method_7956(1, player, (p) -> {
+                p.method_20236(hand);
             });
             return class_1269.field_5812;
         } else {
@@ -529,7 +529,7 @@ public class SwampGolemEntityOld extends class_1427 implements class_5354, IAnim
          * Squared reach: 8 plus the target width. A 0.6-wide target gives 8.6, about 2.93 blocks.
          */
         protected double method_6289(class_1309 entity) {
-            return (double)(8.0F + entity.method_17681());
+            return 8.0F + entity.method_17681();
         }
 
         public void method_6270() {
@@ -556,14 +556,14 @@ public class SwampGolemEntityOld extends class_1427 implements class_5354, IAnim
         float attackDamage = this.getAttackDamage();
         // With 15 attack damage this is 7.5 plus 0–14, giving 7.5 to 21.5. Damage that truncates
         // to 0 is used unchanged, since nextInt needs a positive bound.
-        float f = (int)attackDamage > 0 ? attackDamage / 2.0F + (float)this.field_5974.method_43048((int)attackDamage) : attackDamage;
-        boolean hit = target.method_5643(class_1282.method_5511(this), f);
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + this.field_5974.method_43048((int)attackDamage) : attackDamage;
+        boolean hit = target.method_5643(class_1282.method_5511(this), damage);
         if(hit){
-            double k = target instanceof class_1309 ? ((class_1309)target).method_26825(class_5134.field_23718) : 0.0D;
+            double knockbackResistance = target instanceof class_1309 ? ((class_1309)target).method_26825(class_5134.field_23718) : 0.0D;
             // The lift is 0.6 scaled by (1 − knockback resistance), so a target with resistance 1
             // or more is not lifted.
-            double l = Math.max(0.0D, 1.0D - k);
-            target.method_18799(target.method_18798().method_1031(0.0D, (double)0.6F * l, 0.0D));
+            double lift = Math.max(0.0D, 1.0D - knockbackResistance);
+            target.method_18799(target.method_18798().method_1031(0.0D, 0.6F * lift, 0.0D));
             this.method_5723(this, target);
         }
         this.method_5783(WetlandsSounds.GOLEM_ATTACK, 1.0F, 0.5f);

@@ -68,7 +68,7 @@ public class WispEntity extends class_1421 implements IAnimatable {
     private AnimationFactory factory = new AnimationFactory(this);
 
     public WispEntity(class_1299<? extends class_1421> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
         this.method_5684(true);
         this.method_5875(true);
     }
@@ -79,11 +79,11 @@ public class WispEntity extends class_1421 implements IAnimatable {
      * 57.2957763671875 converts radians to degrees.
      */
     public void setVelocity(double x, double y, double z, float speed, float divergence) {
-        class_243 vec3d = (new class_243(x, y, z)).method_1029().method_1031(this.field_5974.method_43385(0.0D, 0.0172275D * (double)divergence), this.field_5974.method_43385(0.0D, 0.0172275D * (double)divergence), this.field_5974.method_43385(0.0D, 0.0172275D * (double)divergence)).method_1021((double)speed);
+        class_243 vec3d = (new class_243(x, y, z)).method_1029().method_1031(this.field_5974.method_43385(0.0D, 0.0172275D * divergence), this.field_5974.method_43385(0.0D, 0.0172275D * divergence), this.field_5974.method_43385(0.0D, 0.0172275D * divergence)).method_1021(speed);
         this.method_18799(vec3d);
-        double d = vec3d.method_37267();
+        double horizontalLength = vec3d.method_37267();
         this.method_36456((float)(class_3532.method_15349(vec3d.field_1352, vec3d.field_1350) * 57.2957763671875D));
-        this.method_36457((float)(class_3532.method_15349(vec3d.field_1351, d) * 57.2957763671875D));
+        this.method_36457((float)(class_3532.method_15349(vec3d.field_1351, horizontalLength) * 57.2957763671875D));
         // Both rotation pairs get the same heading.
         this.field_5982 = this.method_36454();
         this.field_6004 = this.method_36455();
@@ -94,10 +94,10 @@ public class WispEntity extends class_1421 implements IAnimatable {
      * direction is (0, 0, 1); with yaw 90 it is (-1, 0, 0).
      */
     public void setVelocity(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-        float f = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-        float g = -class_3532.method_15374((pitch + roll) * 0.017453292F);
-        float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-        this.setVelocity((double)f, (double)g, (double)h, speed, divergence);
+        float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float y = -class_3532.method_15374((pitch + roll) * 0.017453292F);
+        float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        this.setVelocity(x, y, z, speed, divergence);
         class_243 vec3d = shooter.method_18798();
         // The shooter's vertical motion is added only when method_24828 returns false; horizontal
         // motion is always added.
@@ -114,13 +114,13 @@ public class WispEntity extends class_1421 implements IAnimatable {
             return false;
         } else {
             class_2874 dimensionType = world.method_8597();
-            int i = dimensionType.method_44223();
-            if (i < 15 && world.method_8314(class_1944.field_9282, pos) > i) {
+            int blockLightLimit = dimensionType.method_44223();
+            if (blockLightLimit < 15 && world.method_8314(class_1944.field_9282, pos) > blockLightLimit) {
                 return false;
             } else {
                 // The method_8546 branch uses method_22346 with 10 instead of method_22339.
-                int j = world.method_8410().method_8546() ? world.method_22346(pos, 10) : world.method_22339(pos);
-                return j <= dimensionType.method_44222().method_35008(random);
+                int light = world.method_8410().method_8546() ? world.method_22346(pos, 10) : world.method_22339(pos);
+                return light <= dimensionType.method_44222().method_35008(random);
             }
         }
     }
@@ -137,8 +137,8 @@ public class WispEntity extends class_1421 implements IAnimatable {
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemStack = player.method_5998(hand);
         if (itemStack.method_31574(class_1802.field_8469)) {
-            class_1799 itemStack2 = class_5328.method_30012(itemStack, player, WetlandsItems.BOTTLED_WISP.method_7854());
-            player.method_6122(hand, itemStack2);
+            class_1799 bottledStack = class_5328.method_30012(itemStack, player, WetlandsItems.BOTTLED_WISP.method_7854());
+            player.method_6122(hand, bottledStack);
             this.method_5650(class_1297.class_5529.field_26998);
             return class_1269.method_29236(this.field_6002.field_9236);
         } else {
@@ -148,7 +148,7 @@ public class WispEntity extends class_1421 implements IAnimatable {
 
     public static class_5132.class_5133 setAttributes() {
         // Attribute values in order: 1.0, 0.5, 0.0, 0.0.
-        return class_1308.method_26828().method_26868(class_5134.field_23716, 1.0D).method_26868(class_5134.field_23719, (double)0.5F).method_26868(class_5134.field_23718, 0.0D).method_26868(class_5134.field_23721, 0.0D);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 1.0D).method_26868(class_5134.field_23719, 0.5F).method_26868(class_5134.field_23718, 0.0D).method_26868(class_5134.field_23721, 0.0D);
     }
 
     //Geckolib
@@ -242,7 +242,6 @@ public class WispEntity extends class_1421 implements IAnimatable {
             }
         }
         class_2338 blockPos = method_24515();
-        blockPos.method_10084();
         boolean isTooHigh = true;
         // Checks the block at the wisp's position and the 4 below it (i = 0..4). If all five are
         // method_26215, the wisp is forced down at -0.07.
@@ -272,11 +271,11 @@ public class WispEntity extends class_1421 implements IAnimatable {
         method_18799(newMotion);
         // atan2(z, x) in degrees minus 90: moving purely along +z gives 0.
         float targetYaw = (float)(class_3532.method_15349(newMotion.field_1350, newMotion.field_1352) * 57.2957763671875D) - 90.0F;
-        float gottaTurnShit = class_3532.method_15393(targetYaw - this.method_36454());
+        float yawChange = class_3532.method_15393(targetYaw - this.method_36454());
         this.field_6250 = 0.5F;
         // The wrapped difference is added in full, so the yaw snaps to the target heading in one
         // tick.
-        this.method_36456(this.method_36454() + gottaTurnShit);
+        this.method_36456(this.method_36454() + yawChange);
     }
 
     protected class_1297.class_5799 method_33570() {
@@ -308,27 +307,27 @@ public class WispEntity extends class_1421 implements IAnimatable {
 
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10567("WispFlags", (Byte)this.field_6011.method_12789(WISP_FLAGS));
+        nbt.method_10567("WispFlags", this.field_6011.method_12789(WISP_FLAGS));
     }
 
     /**
-     * Rejects positions at or above method_8615. Light i passes when at most a roll of 0..j-1.
-     * Normally there is a coin flip, then j = 4, so light 2 passes 1 time in 4. Around Halloween
-     * there is no flip and j = 7, so light 2 passes 5 times in 7.
+     * Rejects positions at or above method_8615. A light level passes when at most a roll of
+     * 0..bound-1. Normally there is a coin flip, then bound = 4, so light 2 passes 1 time in 4.
+     * Around Halloween there is no flip and bound = 7, so light 2 passes 5 times in 7.
      */
     public static boolean canSpawn(class_1299<class_1420> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         if (pos.method_10264() >= world.method_8615()) {
             return false;
         } else {
-            int i = world.method_22339(pos);
-            int j = 4;
+            int light = world.method_22339(pos);
+            int bound = 4;
             if (WispEntity.isTodayAroundHalloween()) {
-                j = 7;
+                bound = 7;
             } else if (random.method_43056()) {
                 return false;
             }
 
-            if (i > random.method_43048(j)) {
+            if (light > random.method_43048(bound)) {
                 return false;
             } else {
                 return method_20636(type, world, spawnReason, pos, random);
@@ -339,10 +338,10 @@ public class WispEntity extends class_1421 implements IAnimatable {
     private static boolean isTodayAroundHalloween() {
         // Uses the local clock of whichever machine runs this.
         LocalDate localDate = LocalDate.now();
-        int i = localDate.get(ChronoField.DAY_OF_MONTH);
-        int j = localDate.get(ChronoField.MONTH_OF_YEAR);
+        int day = localDate.get(ChronoField.DAY_OF_MONTH);
+        int month = localDate.get(ChronoField.MONTH_OF_YEAR);
         // October 20 through November 3, both ends inclusive.
-        return j == 10 && i >= 20 || j == 11 && i <= 3;
+        return month == 10 && day >= 20 || month == 11 && day <= 3;
     }
 
     protected float method_18394(class_4050 pose, class_4048 dimensions) {
