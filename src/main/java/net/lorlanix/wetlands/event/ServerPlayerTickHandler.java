@@ -21,7 +21,7 @@ public class ServerPlayerTickHandler implements ServerTickEvents.EndTick {
     public void onEndTick(MinecraftServer server)
     {
         // Radius 8 gives a 17 x 17 x 17 cube, 4913 block reads per player per tick.
-        int s = 8;
+        int radius = 8;
         if(server.method_30002() != null)
         {
             class_3218 world = server.method_30002();
@@ -32,11 +32,11 @@ public class ServerPlayerTickHandler implements ServerTickEvents.EndTick {
                 for(class_3222 player : world.method_18456())
                 {
                     // replace wisp blocks around each player with wisp entities
-                    for(int x = -s; x < s+1; x++)
+                    for(int x = -radius; x < radius+1; x++)
                     {
-                        for(int y = -s; y < s+1; y++)
+                        for(int y = -radius; y < radius+1; y++)
                         {
-                            for(int z = -s; z < s+1; z++)
+                            for(int z = -radius; z < radius+1; z++)
                             {
                                 class_2338 pos = new class_2338(player.method_23317()+x, player.method_23318()+y, player.method_23321()+z);
                                 if (world.method_8320(pos).method_27852(WetlandsBlocks.WISP_BLOCK))

@@ -24,9 +24,9 @@ public class UseBlockHandler implements UseBlockCallback {
 
     /**
      * The clicked block, the one at method_10074, and the two at method_10095 and method_10072 are
-     * field_27119; the gear is at method_10078. golemVar2 moves the gear to method_10067.
+     * field_27119; the gear is at method_10078. golemWithGearWest moves the gear to method_10067.
      */
-    boolean golemVar1(class_1937 world, class_2338 pos)
+    boolean golemWithGearEast(class_1937 world, class_2338 pos)
     {
         return world.method_8320(pos).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10074()).method_27852(class_2246.field_27119) &&
@@ -34,7 +34,7 @@ public class UseBlockHandler implements UseBlockCallback {
                 world.method_8320(pos.method_10072()).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10078()).method_27852(WetlandsBlocks.GEAR_BLOCK_ACTIVE);
     }
-    boolean golemVar2(class_1937 world, class_2338 pos)
+    boolean golemWithGearWest(class_1937 world, class_2338 pos)
     {
         return world.method_8320(pos).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10074()).method_27852(class_2246.field_27119) &&
@@ -43,10 +43,10 @@ public class UseBlockHandler implements UseBlockCallback {
                 world.method_8320(pos.method_10067()).method_27852(WetlandsBlocks.GEAR_BLOCK_ACTIVE);
     }
     /**
-     * Arms at method_10078 and method_10067, gear at method_10095. golemVar4 moves the gear to
-     * method_10072.
+     * Arms at method_10078 and method_10067, gear at method_10095. golemWithGearSouth moves the gear
+     * to method_10072.
      */
-    boolean golemVar3(class_1937 world, class_2338 pos)
+    boolean golemWithGearNorth(class_1937 world, class_2338 pos)
     {
         return world.method_8320(pos).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10074()).method_27852(class_2246.field_27119) &&
@@ -54,7 +54,7 @@ public class UseBlockHandler implements UseBlockCallback {
                 world.method_8320(pos.method_10067()).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10095()).method_27852(WetlandsBlocks.GEAR_BLOCK_ACTIVE);
     }
-    boolean golemVar4(class_1937 world, class_2338 pos)
+    boolean golemWithGearSouth(class_1937 world, class_2338 pos)
     {
         return (world.method_8320(pos).method_27852(class_2246.field_27119) &&
                 world.method_8320(pos.method_10074()).method_27852(class_2246.field_27119) &&
@@ -63,7 +63,7 @@ public class UseBlockHandler implements UseBlockCallback {
                 world.method_8320(pos.method_10072()).method_27852(WetlandsBlocks.GEAR_BLOCK_ACTIVE));
     }
 
-    public void clearVar4(class_1937 world, class_2338 pos)
+    public void clearGolemWithGearSouth(class_1937 world, class_2338 pos)
     {
         // The gear position is cleared with flag 2 (clients told, no neighbour updates), the other
         // four with flag 3.
@@ -74,7 +74,7 @@ public class UseBlockHandler implements UseBlockCallback {
         world.method_8652(pos.method_10067(), class_2246.field_10124.method_9564(),3);
     }
 
-    public void clearVar3(class_1937 world, class_2338 pos)
+    public void clearGolemWithGearNorth(class_1937 world, class_2338 pos)
     {
         world.method_8652(pos.method_10095(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
@@ -83,7 +83,7 @@ public class UseBlockHandler implements UseBlockCallback {
         world.method_8652(pos.method_10067(), class_2246.field_10124.method_9564(),3);
     }
 
-    public void clearVar2(class_1937 world, class_2338 pos)
+    public void clearGolemWithGearWest(class_1937 world, class_2338 pos)
     {
         world.method_8652(pos.method_10067(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
@@ -91,7 +91,7 @@ public class UseBlockHandler implements UseBlockCallback {
         world.method_8652(pos.method_10072(), class_2246.field_10124.method_9564(),3);
         world.method_8652(pos.method_10095(), class_2246.field_10124.method_9564(),3);
     }
-    public void clearVar1(class_1937 world, class_2338 pos)
+    public void clearGolemWithGearEast(class_1937 world, class_2338 pos)
     {
         world.method_8652(pos.method_10078(), class_2246.field_10124.method_9564(),2);
         world.method_8652(pos, class_2246.field_10124.method_9564(),3);
@@ -101,29 +101,30 @@ public class UseBlockHandler implements UseBlockCallback {
     }
     /**
      * Clearing a variant turns the clicked block to air, so every later check fails and at most
-     * one variant is cleared. When several match, order 4, 3, 2, 1 decides which.
+     * one variant is cleared. When several match, the order south, north, west, east decides
+     * which.
      */
     public void clearGolem(class_1937 world, class_2338 pos)
     {
-        if(golemVar4(world,pos))
-            this.clearVar4(world,pos);
-        if(golemVar3(world,pos))
-            this.clearVar3(world,pos);
-        if(golemVar2(world,pos))
-            this.clearVar2(world,pos);
-        if(golemVar1(world,pos))
-            this.clearVar1(world,pos);
+        if(golemWithGearSouth(world,pos))
+            this.clearGolemWithGearSouth(world,pos);
+        if(golemWithGearNorth(world,pos))
+            this.clearGolemWithGearNorth(world,pos);
+        if(golemWithGearWest(world,pos))
+            this.clearGolemWithGearWest(world,pos);
+        if(golemWithGearEast(world,pos))
+            this.clearGolemWithGearEast(world,pos);
     }
 
-    public boolean getGolem(class_1937 world, class_2338 pos)
+    public boolean isGolem(class_1937 world, class_2338 pos)
     {
-        return golemVar1(world,pos) || golemVar2(world,pos) || golemVar3(world,pos) || golemVar4(world,pos);
+        return golemWithGearEast(world,pos) || golemWithGearWest(world,pos) || golemWithGearNorth(world,pos) || golemWithGearSouth(world,pos);
     }
 
     @Override
     public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult)
     {
-        if(player.method_24518(class_2246.field_10147.method_8389()) &&  world.method_8320(hitResult.method_17777()).method_27852(class_2246.field_27119) && getGolem(world, hitResult.method_17777()))
+        if(player.method_24518(class_2246.field_10147.method_8389()) &&  world.method_8320(hitResult.method_17777()).method_27852(class_2246.field_27119) && isGolem(world, hitResult.method_17777()))
         {
             SwampGolemEntityPlayered entity = new SwampGolemEntityPlayered(WetlandsEntities.SWAMP_GOLEM_PLAYERED,world);
             // The golem spawns in the block under the clicked one, centred with +0.5 and raised

@@ -7,7 +7,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2394;
 import net.lorlanix.wetlands.entity.WetlandsEntities;
 import net.lorlanix.wetlands.entity.custom.WispEntity;
 import net.lorlanix.wetlands.particles.WetlandsParticles;
@@ -28,26 +27,25 @@ public class BottledWisp extends class_1792 {
 
         WispEntity ent = new WispEntity(WetlandsEntities.WISP_ENTITY, world);
         
-        // All ten passes compute the same deg, so ent is placed at one point each time. Only the
-        // random particle velocities d, e and g differ.
+        // All ten passes compute the same angle, so ent is placed at one point each time. Only the
+        // random particle velocities differ.
         for (int i = 0; i < 10; ++i) {
-            class_2394 particleType = WetlandsParticles.WISP_PARTICLES;
-            double d = user.method_6051().method_43058() * 0.1F - (double)0.05F;
-            double e = user.method_6051().method_43058() * 0.1F - (double)0.05F;
-            double g = user.method_6051().method_43058() * 0.1F - (double)0.05F;
+            double velocityX = user.method_6051().method_43058() * 0.1F - 0.05F;
+            double velocityY = user.method_6051().method_43058() * 0.1F - 0.05F;
+            double velocityZ = user.method_6051().method_43058() * 0.1F - 0.05F;
             // Multiplying by 0.017453292 (π/180) turns degrees into radians, so field_6283 = 90
             // gives about 1.5708. The cosine term then sways that angle by up to ±0.25.
-            double deg = user.field_6283 * 0.017453292F + (Math.cos(user.field_6012 * 0.6662F) * 0.25);
-            double ch = Math.cos(deg);
-            double sh = Math.sin(deg);
+            double angle = user.field_6283 * 0.017453292F + (Math.cos(user.field_6012 * 0.6662F) * 0.25);
+            double cosAngle = Math.cos(angle);
+            double sinAngle = Math.sin(angle);
             // The field_5810 hand uses the +0.5 offset and the other hand uses the mirrored −0.5
             // offset.
             if(hand == class_1268.field_5810) {
-                user.field_6002.method_8406(particleType, user.method_23317() + ch * 0.5, user.method_23318() + 0.9, user.method_23321() + sh * 0.5, d, e, g);
-                ent.method_5814(user.method_23317() + ch * 0.5, user.method_23318() + 0.9, user.method_23321() + sh * 0.5);
+                user.field_6002.method_8406(WetlandsParticles.WISP_PARTICLES, user.method_23317() + cosAngle * 0.5, user.method_23318() + 0.9, user.method_23321() + sinAngle * 0.5, velocityX, velocityY, velocityZ);
+                ent.method_5814(user.method_23317() + cosAngle * 0.5, user.method_23318() + 0.9, user.method_23321() + sinAngle * 0.5);
             } else {
-                user.field_6002.method_8406(particleType, user.method_23317() - ch * 0.5, user.method_23318() + 0.9, user.method_23321() - sh * 0.5, d, e, g);
-                ent.method_5814(user.method_23317() - ch * 0.5, user.method_23318() + 0.9, user.method_23321() - sh * 0.5);
+                user.field_6002.method_8406(WetlandsParticles.WISP_PARTICLES, user.method_23317() - cosAngle * 0.5, user.method_23318() + 0.9, user.method_23321() - sinAngle * 0.5, velocityX, velocityY, velocityZ);
+                ent.method_5814(user.method_23317() - cosAngle * 0.5, user.method_23318() + 0.9, user.method_23321() - sinAngle * 0.5);
             }
         }
 

@@ -35,11 +35,11 @@ public class GolemSpawnEgg extends class_1826 {
     /**
      * This decides the "Glowing" value written into the stack's nbt on every use.
      */
-    private final boolean isPlayerC;
+    private final boolean isPlayerCreated;
 
     public GolemSpawnEgg(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, boolean isPlayerCreated, class_1792.class_1793 settings) {
         super(type, primaryColor, secondaryColor, settings);
-        isPlayerC = isPlayerCreated;
+        this.isPlayerCreated = isPlayerCreated;
     }
 
     public class_1269 method_7884(class_1838 context) {
@@ -53,7 +53,7 @@ public class GolemSpawnEgg extends class_1826 {
 
             // The tag is written before method_8015 and method_5894 are handed itemStack below. It
             // stays on the stack even when no spawn follows.
-            if(isPlayerC) {
+            if(isPlayerCreated) {
                 class_2487 nbt = itemStack.method_7948();
                 nbt.method_10556("Glowing", true);
                 itemStack.method_7980(nbt);
@@ -84,19 +84,19 @@ public class GolemSpawnEgg extends class_1826 {
                 }
             }
 
-            class_2338 blockPos2;
+            class_2338 spawnPos;
             // A block whose method_26220 shape is empty takes the spawn itself. Otherwise the
             // spawn goes to the neighbour on the clicked face.
             if (blockState.method_26220(world, blockPos).method_1110()) {
-                blockPos2 = blockPos;
+                spawnPos = blockPos;
             } else {
-                blockPos2 = blockPos.method_10093(direction);
+                spawnPos = blockPos.method_10093(direction);
             }
 
-            class_1299<?> entityType2 = this.method_8015(itemStack.method_7969());
+            class_1299<?> spawnType = this.method_8015(itemStack.method_7969());
             // The last flag is true only when the spawn moved off the clicked block through the
             // field_11036 face.
-            if (entityType2.method_5894((class_3218)world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036) != null) {
+            if (spawnType.method_5894((class_3218)world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, !Objects.equals(blockPos, spawnPos) && direction == class_2350.field_11036) != null) {
                 // One item is taken only when method_5894 returns an entity. field_21466 is
                 // returned either way.
                 itemStack.method_7934(1);
@@ -112,7 +112,7 @@ public class GolemSpawnEgg extends class_1826 {
         class_1799 itemStack = user.method_5998(hand);
 
         // The tag is written before the ray cast, so a miss still leaves it on the stack.
-        if(isPlayerC) {
+        if(isPlayerCreated) {
             class_2487 nbt = itemStack.method_7948();
             nbt.method_10556("Glowing", true);
             itemStack.method_7980(nbt);

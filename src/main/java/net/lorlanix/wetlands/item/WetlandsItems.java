@@ -35,7 +35,7 @@ public class WetlandsItems {
             new GolemSpawnEgg(WetlandsEntities.SWAMP_GOLEM, 0x428E66, 0x6EC59F, false, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
 
 
-    public static final class_1792 gear_golem_SPAWN_EGG = registerItem("gear_golem_spawn_egg",
+    public static final class_1792 GEAR_GOLEM_SPAWN_EGG = registerItem("gear_golem_spawn_egg",
             new GolemSpawnEgg(WetlandsEntities.SWAMP_GOLEM_PLAYERED, 0xC26B4C, 0xCFD4AA, true, new FabricItemSettings().group(WetlandsItemGroup.WETLANDS)));
 
 

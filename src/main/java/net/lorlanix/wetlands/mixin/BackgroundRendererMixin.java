@@ -33,7 +33,6 @@ public abstract class BackgroundRendererMixin
     @Inject(method = "render(Lnet/minecraft/client/render/Camera;FLnet/minecraft/client/world/ClientWorld;IF)V", at = @At("RETURN"))
     private static void modifyColors(class_4184 camera, float tickDelta, class_638 world, int i, float viewDistance, CallbackInfo ci)
     {
-        camera.method_19334();
         class_1297 entity = camera.method_19331();
 
         if (entity.field_6002.method_8320(camera.method_19328()).method_27852(WetlandsBlocks.UNSTEADY_SOIL))
@@ -69,7 +68,6 @@ public abstract class BackgroundRendererMixin
     @Inject(method = "applyFog", at = @At("RETURN"))
     private static void setFogFalloff(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta, CallbackInfo ci)
     {
-        camera.method_19334();
         class_1297 entity = camera.method_19331();
         if (entity.field_6002.method_8320(camera.method_19328()).method_27852(WetlandsBlocks.UNSTEADY_SOIL))
         {

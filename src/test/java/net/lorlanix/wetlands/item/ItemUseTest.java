@@ -93,8 +93,8 @@ class ItemUseTest {
 
     @Test
     void golemEggsMarkTheStackAndSpawnBesideTheFaceOrInsideAnEmptyBlock() {
-        class_1799 eggs = hold(MAIN, gear_golem_SPAWN_EGG, 2);
-        assertEquals(CONSUME, useOn(gear_golem_SPAWN_EGG, POS, UP));
+        class_1799 eggs = hold(MAIN, GEAR_GOLEM_SPAWN_EGG, 2);
+        assertEquals(CONSUME, useOn(GEAR_GOLEM_SPAWN_EGG, POS, UP));
         assertTrue(eggs.method_7969().method_10577("Glowing") && eggs.getCount() == 1);
         SwampGolemEntity golem = only(SwampGolemEntity.class);
         assertTrue(golem.isPlayerCreated());
@@ -113,15 +113,15 @@ class ItemUseTest {
         assertEquals(POS.method_10095(), only(WispEntity.class).method_24515());
         class_638 client = new class_638();
         client.method_8652(POS, STONE, 3);
-        gear_golem_SPAWN_EGG.method_7884(new class_1838(client, player, MAIN, new class_1799(gear_golem_SPAWN_EGG), new class_3965(class_243.field_1353, UP, POS, false)));
+        GEAR_GOLEM_SPAWN_EGG.method_7884(new class_1838(client, player, MAIN, new class_1799(GEAR_GOLEM_SPAWN_EGG), new class_3965(class_243.field_1353, UP, POS, false)));
         assertTrue(client.entities().isEmpty());
     }
 
     @Test
     void eggOnASpawnerSetsItsEntity() {
         world.method_8652(POS, class_2246.field_10260.method_9564(), 3);
-        class_1799 eggs = hold(MAIN, gear_golem_SPAWN_EGG, 2);
-        assertEquals(CONSUME, useOn(gear_golem_SPAWN_EGG, POS, UP));
+        class_1799 eggs = hold(MAIN, GEAR_GOLEM_SPAWN_EGG, 2);
+        assertEquals(CONSUME, useOn(GEAR_GOLEM_SPAWN_EGG, POS, UP));
         assertSame(WetlandsEntities.SWAMP_GOLEM_PLAYERED, ((class_2636) world.method_8321(POS)).method_11390().entityType());
         assertTrue(eggs.getCount() == 1 && world.entities().size() == 1);
     }
@@ -132,13 +132,13 @@ class ItemUseTest {
         player.method_5808(0.5, 65, 0.5, 0, 90);
         for (boolean creative : new boolean[] {false, true}) {
             player.setCreative(creative);
-            class_1799 eggs = hold(MAIN, gear_golem_SPAWN_EGG, 2);
-            assertEquals(CONSUME, gear_golem_SPAWN_EGG.method_7836(world, player, MAIN).result());
+            class_1799 eggs = hold(MAIN, GEAR_GOLEM_SPAWN_EGG, 2);
+            assertEquals(CONSUME, GEAR_GOLEM_SPAWN_EGG.method_7836(world, player, MAIN).result());
             assertEquals(creative ? 2 : 1, eggs.getCount());
         }
         assertEquals(3, world.entities().size());
         assertEquals(POS, world.entities().get(1).method_24515());
         player.method_36457(-90);
-        assertEquals(class_1269.field_5811, gear_golem_SPAWN_EGG.method_7836(world, player, MAIN).result());
+        assertEquals(class_1269.field_5811, GEAR_GOLEM_SPAWN_EGG.method_7836(world, player, MAIN).result());
     }
 }

@@ -55,8 +55,8 @@ public class FumeParticle
 
         // Random horizontal drift: a random magnitude divided by 5000, with a random sign on each
         // axis, added into the velocity.
-        this.field_3852 += (this.field_3840.method_43057() / 5000.0f * (float)(this.field_3840.method_43056() ? 1 : -1));
-        this.field_3850 += (this.field_3840.method_43057() / 5000.0f * (float)(this.field_3840.method_43056() ? 1 : -1));
+        this.field_3852 += (this.field_3840.method_43057() / 5000.0f * (this.field_3840.method_43056() ? 1 : -1));
+        this.field_3850 += (this.field_3840.method_43057() / 5000.0f * (this.field_3840.method_43056() ? 1 : -1));
         this.field_3869 -= this.field_3844;
         this.method_3069(this.field_3852, this.field_3869, this.field_3850);
 
@@ -89,9 +89,8 @@ public class FumeParticle
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            FumeParticle fumeParticle = new FumeParticle(clientWorld, d, e, f, g, h, i, this.spriteProvider);
-            return fumeParticle;
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new FumeParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
         }
     }
 }

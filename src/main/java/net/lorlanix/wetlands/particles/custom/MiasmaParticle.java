@@ -70,9 +70,8 @@ public class MiasmaParticle
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            MiasmaParticle miasmaParticle = new MiasmaParticle(clientWorld, d, e, f, g, h, i, this.spriteProvider);
-            return miasmaParticle;
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new MiasmaParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
         }
     }
 }

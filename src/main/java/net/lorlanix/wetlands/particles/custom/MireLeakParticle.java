@@ -22,7 +22,7 @@ import net.lorlanix.wetlands.particles.WetlandsParticles;
  */
 public class MireLeakParticle extends class_4003 {
     private final class_3611 fluid;
-    protected boolean MireTear;
+    protected boolean mireTear;
 
     MireLeakParticle(class_638 clientWorld, double x, double y, double z, class_3611 fluid) {
         super(clientWorld, x, y, z);
@@ -57,7 +57,7 @@ public class MireLeakParticle extends class_4003 {
             return;
         }
 
-        this.field_3869 -= (double)this.field_3844;
+        this.field_3869 -= this.field_3844;
         this.method_3069(this.field_3852, this.field_3869, this.field_3850);
         this.updateVelocity();
 
@@ -66,14 +66,14 @@ public class MireLeakParticle extends class_4003 {
         }
 
         // Per-tick damping: after 10 ticks a velocity keeps 0.98^10, about 82% of its value.
-        this.field_3852 *= (double)0.98f;
-        this.field_3869 *= (double)0.98f;
-        this.field_3850 *= (double)0.98f;
+        this.field_3852 *= 0.98f;
+        this.field_3869 *= 0.98f;
+        this.field_3850 *= 0.98f;
 
         // Dies once it sinks below the surface of its own fluid
         class_2338 blockPos = new class_2338(this.field_3874, this.field_3854, this.field_3871);
         class_3610 fluidState = this.field_3851.method_8316(blockPos);
-        if (fluidState.method_15772() != this.fluid || !(this.field_3854 < (double)((float)blockPos.method_10264() + fluidState.method_15763(this.field_3851, blockPos)))) {
+        if (fluidState.method_15772() != this.fluid || !(this.field_3854 < blockPos.method_10264() + fluidState.method_15763(this.field_3851, blockPos))) {
             return;
         }
         this.method_3085();
@@ -179,11 +179,11 @@ public class MireLeakParticle extends class_4003 {
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            // The velocity arguments g, h and i are not passed on. When its age runs out, this
-            // drip spawns MIRE_FALLING.
-            MireLeakParticle dripping = new Dripping(clientWorld, d, e, f, class_3612.field_15906, WetlandsParticles.MIRE_FALLING);
-            dripping.MireTear = true;
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            // The velocity arguments are not passed on. When its age runs out, this drip spawns
+            // MIRE_FALLING.
+            MireLeakParticle dripping = new Dripping(clientWorld, x, y, z, class_3612.field_15906, WetlandsParticles.MIRE_FALLING);
+            dripping.mireTear = true;
             dripping.field_3847 = 100;
             dripping.method_3084(0.23921569f, 0.18431371f, 0.16470589f);
             dripping.method_18140(spriteProvider);
@@ -200,10 +200,10 @@ public class MireLeakParticle extends class_4003 {
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
             // Once field_3845 is set, this particle spawns MIRE_LANDING, the last stage.
-            MireLeakParticle continuousFalling = new ContinuousFalling(clientWorld, d, e, f, class_3612.field_15906, WetlandsParticles.MIRE_LANDING);
-            continuousFalling.MireTear = true;
+            MireLeakParticle continuousFalling = new ContinuousFalling(clientWorld, x, y, z, class_3612.field_15906, WetlandsParticles.MIRE_LANDING);
+            continuousFalling.mireTear = true;
             continuousFalling.method_3084(0.23921569f, 0.18431371f, 0.16470589f);
             continuousFalling.method_18140(spriteProvider);
             return continuousFalling;
@@ -219,9 +219,9 @@ public class MireLeakParticle extends class_4003 {
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            MireLeakParticle landing = new Landing(clientWorld, d, e, f, class_3612.field_15906);
-            landing.MireTear = true;
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            MireLeakParticle landing = new Landing(clientWorld, x, y, z, class_3612.field_15906);
+            landing.mireTear = true;
             // Overrides the Landing default: 28 divided by a value in [0.2, 1.0) gives 28 to 140.
             landing.field_3847 = (int)(28.0 / (Math.random() * 0.8 + 0.2));
             landing.method_3084(0.23921569f, 0.18431371f, 0.16470589f);

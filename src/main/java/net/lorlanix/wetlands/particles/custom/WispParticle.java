@@ -46,9 +46,8 @@ public class WispParticle
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            WispParticle wispParticle = new WispParticle(clientWorld, d, e, f, g, h, i, this.spriteProvider);
-            return wispParticle;
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new WispParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
         }
     }
 }
