@@ -59,21 +59,21 @@ public class FumeTrapBlockEntity extends class_2586 {
 		}
     	class_2350 dir = state.method_11654(class_2741.field_12525);
     	class_1160 vec = dir.method_23955();
-    	float t = 0;
+    	float freeBlocks = 0;
     	class_2338 pos1;
     	// count the free blocks in front of the trap, up to three
     	for(int i = 1; i <= 3; i++) {
-    		// Counting stops at the first blocked position: open, blocked, open gives t = 1.
+    		// Counting stops at the first blocked position: open, blocked, open gives 1.
     		pos1 = pos.method_10080(vec.method_4943()*i, i*vec.method_4945(), i*vec.method_4947());
     		if(!(world.method_8320(pos1).method_26212(world, pos1))) {
-    			t++;
+    			freeBlocks++;
     		} else {
     			break;
     		}
     	}
-    	// Example: vec (0,0,1) with t = 2 gives a far corner of pos plus (0,0,3); vec (0,0,-1) gives
-    	// corners pos plus (1,1,0) and (0,0,-2), the same two blocks on the other side.
-    	class_238 box = new class_238(pos.method_10080(1+Math.min(vec.method_4943(),0), 1+Math.min(vec.method_4945(),0), 1+Math.min(vec.method_4947(),0)), pos.method_10080(t*vec.method_4943()+Math.max(vec.method_4943(),0), t*vec.method_4945()+Math.max(vec.method_4945(),0), t*vec.method_4947()+Math.max(vec.method_4947(),0)));
+    	// Example: vec (0,0,1) with two free blocks gives a far corner of pos plus (0,0,3); vec
+    	// (0,0,-1) gives corners pos plus (1,1,0) and (0,0,-2), the same two blocks on the other side.
+    	class_238 box = new class_238(pos.method_10080(1+Math.min(vec.method_4943(),0), 1+Math.min(vec.method_4945(),0), 1+Math.min(vec.method_4947(),0)), pos.method_10080(freeBlocks*vec.method_4943()+Math.max(vec.method_4943(),0), freeBlocks*vec.method_4945()+Math.max(vec.method_4945(),0), freeBlocks*vec.method_4947()+Math.max(vec.method_4947(),0)));
     	List<class_1309> entities = world.method_8390(class_1309.class, box, class_1301.field_6156);
         for (class_1309 ent : entities) {
     		// Each matching entity takes 3.0 every tick it stays inside the box.

@@ -67,9 +67,9 @@ public class InGameHudMixin extends class_332
         bufferBuilder.method_1328(class_293.class_5596.field_27382, class_290.field_1585);
         // These are the four corners of a quad spanning field_2011 by field_2029. Each corner maps
         // to the matching texture corner (UV 0..1), so the image stretches to fill the area.
-        bufferBuilder.method_22912(0.0D, (double)this.field_2029, -90.0D).method_22913(0.0F, 1.0F).method_1344();
-        bufferBuilder.method_22912((double)this.field_2011, (double)this.field_2029, -90.0D).method_22913(1.0F, 1.0F).method_1344();
-        bufferBuilder.method_22912((double)this.field_2011, 0.0D, -90.0D).method_22913(1.0F, 0.0F).method_1344();
+        bufferBuilder.method_22912(0.0D, this.field_2029, -90.0D).method_22913(0.0F, 1.0F).method_1344();
+        bufferBuilder.method_22912(this.field_2011, this.field_2029, -90.0D).method_22913(1.0F, 1.0F).method_1344();
+        bufferBuilder.method_22912(this.field_2011, 0.0D, -90.0D).method_22913(1.0F, 0.0F).method_1344();
         bufferBuilder.method_22912(0.0D, 0.0D, -90.0D).method_22913(0.0F, 0.0F).method_1344();
         tessellator.method_1350();
         // Restores the depth state and resets the shader color to opaque white. Without the last

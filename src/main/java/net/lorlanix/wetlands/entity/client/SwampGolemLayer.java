@@ -52,15 +52,15 @@ public class SwampGolemLayer extends GeoLayerRenderer {
             else {
                 // The tint is sin(stan) on each colour channel, in the range -1 to 1: stan 1 gives
                 // about 0.84, and stan 4 about -0.76.
-                float t = (float) Math.sin(golem.getStan());
-                this.getRenderer().render(this.getEntityModel().getModel(MODEL_UNEARED), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, t, t, t, 1.0f);
+                float tint = (float) Math.sin(golem.getStan());
+                this.getRenderer().render(this.getEntityModel().getModel(MODEL_UNEARED), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, tint, tint, tint, 1.0f);
             }
         } else {
             if(golem.getStan()==0)
                 this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 0.8f);
             else {
-                float t = (float) Math.sin(golem.getStan());
-                this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, t, t, t, 1.0f);
+                float tint = (float) Math.sin(golem.getStan());
+                this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, tint, tint, tint, 1.0f);
             }
         }
         matrixStackIn.method_22909();

@@ -43,8 +43,8 @@ public class SwampGolemLayerOld extends GeoLayerRenderer {
         if(golem.getStan()==0)
             this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 0.8f);
         else {
-            float t = (float) Math.sin(golem.getStan());
-            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, t, t, t, 1.0f);
+            float tint = (float) Math.sin(golem.getStan());
+            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, class_4608.field_21444, tint, tint, tint, 1.0f);
         }
         matrixStackIn.method_22909();
     }
