@@ -98,9 +98,9 @@ public class GearBlock extends class_2318 implements class_3737 {
         var power = calculatePower(hitResult, hitResult.method_17784());
         int range = entity instanceof class_1665 ? 20 : 8;
   
-        // Power above 12 needs (0.5 - offset) / 0.5 > 0.8, so the hit must land within 0.1 of the face
-        // centre on both in-plane axes. The switch is also skipped while method_8674 reports this
-        // position and block.
+        // Power above 12 needs (0.5 - offset) / 0.5 > 0.8, so the hit must land within 0.1 of the
+        // face centre on both in-plane axes. The switch is also skipped while method_8674 reports
+        // this position and block.
         if (power > 12 && !world.method_8397().method_8674(hitResult.method_17777(), state.method_26204())) {
            // method_34725 carries the shared property values over, so facing, waterlogging and
            // ATTACHED survive the switch.
